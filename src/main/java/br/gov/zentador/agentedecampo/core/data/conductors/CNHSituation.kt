@@ -1,0 +1,9 @@
+package br.gov.zentador.agentedecampo.core.data.conductors
+
+/**
+ * Data class equality and hashing compare both the description and the status.
+ */
+data class CNHSituation(
+    val description: String,
+    val status: String
+)

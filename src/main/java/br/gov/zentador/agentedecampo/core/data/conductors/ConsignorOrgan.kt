@@ -1,0 +1,9 @@
+package br.gov.zentador.agentedecampo.core.data.conductors
+
+/**
+ * Issuing organ paired with its state code; equality compares both fields.
+ */
+data class ConsignorOrgan(
+    val uf: String,
+    val organ: String
+)

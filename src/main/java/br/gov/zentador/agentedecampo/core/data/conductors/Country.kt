@@ -1,0 +1,8 @@
+package br.gov.zentador.agentedecampo.core.data.conductors
+
+/**
+ * Country known only by its description; equal descriptions make equal values.
+ */
+data class Country(
+    val description: String
+)

@@ -1,0 +1,8 @@
+package br.gov.zentador.agentedecampo.core.data.conductors
+
+/**
+ * Conductor sex as a description; compared by value, not by instance.
+ */
+data class Sex(
+    val description: String
+)

@@ -1,0 +1,66 @@
+package br.gov.zentador.agentedecampo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import br.gov.zentador.agentedecampo.R;
+
+/**
+ * View binding for layout_nature: a root ConstraintLayout holding one tag TextView.
+ */
+public final class LayoutNatureBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tag;
+
+  private LayoutNatureBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tag) {
+    this.rootView = rootView;
+    this.tag = tag;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNatureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind() receives the layout root. Attaching happens by hand, which
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.layout_nature, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNatureBinding bind(@NonNull View rootView) {
+    // A missing tag throws at once and names the missing resource.
+    TextView tag = ViewBindings.findChildViewById(rootView, R.id.tag);
+    if (tag == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tag);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Throws ClassCastException if the root is not a ConstraintLayout.
+    return new LayoutNatureBinding((ConstraintLayout) rootView, tag);
+  }
+}

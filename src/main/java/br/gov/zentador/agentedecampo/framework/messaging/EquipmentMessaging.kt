@@ -1,0 +1,10 @@
+package br.gov.zentador.agentedecampo.framework.messaging
+
+/**
+ * Representa os equipamentos envolvidos no despacho.
+ */
+data class EquipmentMessaging(
+    val id: String,
+    val prefix: String,
+    val kmSupply: Int?
+)

@@ -1,0 +1,1 @@
+package br.gov.zentador.agentedecampo.presentation.view.adapters.vehicle

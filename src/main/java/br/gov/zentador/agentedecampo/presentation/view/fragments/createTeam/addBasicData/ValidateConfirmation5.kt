@@ -1,0 +1,15 @@
+package br.gov.zentador.agentedecampo.presentation.view.fragments.createTeam.addBasicData
+
+internal object ValidateConfirmation5: () -> Unit {
+
+    /**
+     * Invoking only prints a fixed message to standard output, nothing else.
+     */
+    override fun invoke() {
+        showConfirmation()
+    }
+    private fun showConfirmation() {
+        println("Mensagem exibida e confirmada")
+    }
+
+}

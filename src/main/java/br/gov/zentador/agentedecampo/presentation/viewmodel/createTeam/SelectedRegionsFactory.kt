@@ -1,0 +1,10 @@
+package br.gov.zentador.agentedecampo.presentation.viewmodel.createTeam
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Starts with an empty list, so readers get a list rather than null at first.
+ */
+internal object SelectedRegionsFactory : () -> MutableLiveData<ArrayList<String>> {
+    override fun invoke(): MutableLiveData<ArrayList<String>> = MutableLiveData(arrayListOf())
+}

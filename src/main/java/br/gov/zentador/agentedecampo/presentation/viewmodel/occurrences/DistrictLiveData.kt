@@ -1,0 +1,8 @@
+package br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences
+
+import androidx.lifecycle.MutableLiveData
+
+@Suppress("ObjectPropertyName")
+internal object DistrictLiveData : () -> MutableLiveData<String> {
+    override fun invoke(): MutableLiveData<String> = MutableLiveData<String>()
+}
