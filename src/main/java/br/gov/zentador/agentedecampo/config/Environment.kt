@@ -6,7 +6,13 @@ package br.gov.zentador.agentedecampo.config
  */
 object Environment {
 
-    fun getZentadorSegurancaAuth(forceStage: Boolean = false): String = if (forceStage) {
+    /**
+     * The system property zentador.server (e.g. http://127.0.0.1:8089/) points both base URLs at
+     * a local replacement server; unset, the URLs below are used.
+     */
+    private val localServer: String? get() = System.getProperty("zentador.server")
+
+    fun getZentadorSegurancaAuth(forceStage: Boolean = false): String = localServer?.let { it + "zentador-seguranca/" } ?: if (forceStage) {
         Stage.ZENTADOR_SEGURANCA_AUTH
     } else {
         Production.ZENTADOR_SEGURANCA_AUTH
@@ -24,7 +30,7 @@ object Environment {
         Production.ZENTADOR_SEGURANCA_INITIALS
     }
 
-    fun getAgenteCampoBaseURL(forceStage: Boolean = false): String = if (forceStage) {
+    fun getAgenteCampoBaseURL(forceStage: Boolean = false): String = localServer ?: if (forceStage) {
         Stage.AGENTE_CAMPO_API_BASE_URL
     } else {
         Production.AGENTE_CAMPO_API_BASE_URL

@@ -1,0 +1,39 @@
+package br.gov.zentador.agentedecampo.presentation.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import br.gov.zentador.agentedecampo.config.Environment
+import br.gov.zentador.agentedecampo.databinding.ActivityMainBinding
+import br.gov.zentador.agentedecampo.framework.location.DispatchAutomaticUpdater
+
+/**
+ * Launcher: hosts login_graph in fragment_main.
+ */
+class MainActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!Environment.canShareScreen()) {
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        }
+        setContentView(ActivityMainBinding.inflate(layoutInflater).root)
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    private fun handleIntent(intent: Intent?) {
+        if (intent?.action == ACTION_OPEN_UPDATE_DISPATCH_DIALOG) {
+            DispatchAutomaticUpdater.showDispatchUpdateDialog(this)
+        }
+    }
+
+    companion object {
+        const val ACTION_OPEN_UPDATE_DISPATCH_DIALOG = "locationupdatesbackgroundkotlin.action.ACTION_PROCESS_OPEN_UPDATE_DISPATCH_DIALOG"
+    }
+}
