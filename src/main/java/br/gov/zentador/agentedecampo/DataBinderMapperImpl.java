@@ -80,6 +80,7 @@ import br.gov.zentador.agentedecampo.databinding.FragmentFinishTeamServiceBindin
 import br.gov.zentador.agentedecampo.databinding.FragmentHistoryBindingImpl;
 import br.gov.zentador.agentedecampo.databinding.FragmentHomeBindingImpl;
 import br.gov.zentador.agentedecampo.databinding.FragmentListBulletinsResultBindingImpl;
+import br.gov.zentador.agentedecampo.databinding.FragmentListConductorsBindingImpl;
 import br.gov.zentador.agentedecampo.databinding.FragmentListOccurrenceBindingImpl;
 import br.gov.zentador.agentedecampo.databinding.FragmentListVehicleResultBindingImpl;
 import br.gov.zentador.agentedecampo.databinding.FragmentListWarrantResultBindingImpl;
@@ -157,9 +158,10 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1, not 0. SparseIntArray.get returns 0 for a missing key, and
-   * getDataBinder reads 0 as "not a layout of this mapper". The ids run without gaps up to 141, in
-   * layout-name order. Inserting a layout in the middle renumbers every later constant and can
-   * move a layout across a band of fifty, so its case must move to the matching helper method.
+   * getDataBinder reads 0 as "not a layout of this mapper". The ids run without gaps up to 142, in
+   * layout-name order up to 141; 142 was appended after them. Inserting a layout in the middle
+   * renumbers every later constant and can move a layout across a band of fifty, so its case must
+   * move to the matching helper method.
    */
   private static final int LAYOUT_ADDCOMPONENTLAYOUT = 1;
 
@@ -470,18 +472,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VEICULOLISTITEM = 140;
 
   /**
-   * This is the highest id. Ids up to 150 would still route to internalGetViewDataBinding2, since
-   * (150 - 1) / 50 = 2. Id 151 gives 3, which the dispatch switch does not handle, so
-   * getDataBinder returns null. The lookup capacities of 141 are sizing hints only; more entries
-   * make the tables grow but do not fail.
+   * This is the highest id in layout-name order. Ids up to 150 would still route to
+   * internalGetViewDataBinding2, since (150 - 1) / 50 = 2. Id 151 gives 3, which the dispatch
+   * switch does not handle, so getDataBinder returns null. The lookup capacities of 142 are sizing
+   * hints only; more entries make the tables grow but do not fail.
    */
   private static final int LAYOUT_WARRANTLISTITEM = 141;
 
   /**
-   * Keys are R.layout resource ids and values are internal ids 1 to 141. The capacity equals the
+   * Appended after the name-ordered ids, so no other constant is renumbered. This is the highest
+   * id.
+   */
+  private static final int LAYOUT_FRAGMENTLISTCONDUCTORS = 142;
+
+  /**
+   * Keys are R.layout resource ids and values are internal ids 1 to 142. The capacity equals the
    * entry count, so the static block never grows the arrays.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(141);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
 
   static {
     // SparseIntArray keeps its keys sorted and binary-searches them, so the order of these puts
@@ -631,9 +639,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.team_member_layout, LAYOUT_TEAMMEMBERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vehicle_track_item, LAYOUT_VEHICLETRACKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.veiculo_list_item, LAYOUT_VEICULOLISTITEM);
-    // The highest internal id, 141. Together with the constants above, it accounts for all 141
-    // slots sized into this table.
+    // The highest name-ordered internal id, 141. With fragment_list_conductors below, the entries
+    // account for all 142 slots sized into this table.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.warrant_list_item, LAYOUT_WARRANTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_conductors, LAYOUT_FRAGMENTLISTCONDUCTORS);
   }
 
   /**
@@ -1274,7 +1283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal ids 101 to 141, under the same tag rule. The routing would also
+   * Builds bindings for internal ids 101 to 142, under the same tag rule. The routing would also
    * send ids up to 150 here.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
@@ -1521,13 +1530,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for veiculo_list_item is invalid. Received: " + tag);
       }
-      // Id 141 is the last case. A new layout numbered 142 to 150 needs its case added in this
+      // Id 142 is the last case. A new layout numbered 143 to 150 needs its case added in this
       // method.
       case  LAYOUT_WARRANTLISTITEM: {
         if ("layout/warrant_list_item_0".equals(tag)) {
           return new WarrantListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for warrant_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLISTCONDUCTORS: {
+        if ("layout/fragment_list_conductors_0".equals(tag)) {
+          return new FragmentListConductorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_list_conductors is invalid. Received: " + tag);
       }
     }
     // Reached only for an id from 101 up that has no case above.
@@ -1569,7 +1584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return internalGetViewDataBinding1(component, view, internalId, tag);
         }
-        // Ids 101 to 150. Only 101 to 141 have cases.
+        // Ids 101 to 150. Only 101 to 142 have cases.
         case 2: {
           return internalGetViewDataBinding2(component, view, internalId, tag);
         }
@@ -1617,7 +1632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // This is the first use of InnerLayoutIdLookup, which runs its static block. The 141-entry map
+    // This is the first use of InnerLayoutIdLookup, which runs its static block. The 142-entry map
     // is built on the first getLayoutId call, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The explicit null check matters: auto-unboxing a null Integer would throw
@@ -1762,10 +1777,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 141 rounds the table up to 256 buckets, with a resize threshold of
-     * 256 * 0.75 = 192. Since 192 exceeds 141, the static block fills the map without rehashing.
+     * An initial capacity of 142 rounds the table up to 256 buckets, with a resize threshold of
+     * 256 * 0.75 = 192. Since 192 exceeds 142, the static block fills the map without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(141);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
 
     static {
       // Each key must be identical, character for character, to the literal tested in the matching
@@ -1844,6 +1859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_list_bulletins_result_0", R.layout.fragment_list_bulletins_result);
+      sKeys.put("layout/fragment_list_conductors_0", R.layout.fragment_list_conductors);
       sKeys.put("layout/fragment_list_occurrence_0", R.layout.fragment_list_occurrence);
       sKeys.put("layout/fragment_list_vehicle_result_0", R.layout.fragment_list_vehicle_result);
       sKeys.put("layout/fragment_list_warrant_result_0", R.layout.fragment_list_warrant_result);

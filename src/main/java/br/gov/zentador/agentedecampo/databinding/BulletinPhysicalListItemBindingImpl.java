@@ -73,6 +73,15 @@ public class BulletinPhysicalListItemBindingImpl extends BulletinPhysicalListIte
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole pass; afterwards hasPendingBindings reports false.

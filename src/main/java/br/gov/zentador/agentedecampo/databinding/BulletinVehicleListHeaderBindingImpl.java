@@ -60,6 +60,19 @@ public class BulletinVehicleListHeaderBindingImpl extends BulletinVehicleListHea
 
 
     @Override
+
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+
+        return false;
+
+
+    }
+
+
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound; clearing the flags ends the pending state seen by hasPendingBindings.
         synchronized(this) {

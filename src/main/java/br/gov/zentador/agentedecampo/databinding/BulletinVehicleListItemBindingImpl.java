@@ -208,6 +208,15 @@ public class BulletinVehicleListItemBindingImpl extends BulletinVehicleListItemB
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -399,6 +399,15 @@ public class FragmentOccurrenceDetailsGeneralDataBindingImpl extends FragmentOcc
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         // Only the local copy is tested from here on. Its extra bits from 0x800 up never reach
         // mDirtyFlags.

@@ -132,6 +132,15 @@ public class LayoutItemSugestionTeamBindingImpl extends LayoutItemSugestionTeamB
   }
 
   @Override
+
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+      return false;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -161,6 +161,15 @@ public class LayoutItemSugetionOccurrenceBindingImpl extends LayoutItemSugetionO
   }
 
   @Override
+
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+      return false;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

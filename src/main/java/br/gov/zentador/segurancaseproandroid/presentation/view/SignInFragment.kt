@@ -170,7 +170,7 @@ class SignInFragment : BaseFragment(), OnSignInFragmentListeners, FragmentOwnerL
             if(count == 14) {
                 if(!CPFUtil.validCPF(s.toString())) {
                     requireView().findViewById<TextInputLayout>(R.id.inputCpf)
-                        .shake(requireView().findViewById<TextInputLayout>(R.id.inputCpf), false)
+                        .shake(false)
                 } else {
                     requireView().findViewById<TextInputLayout>(R.id.inputPassword).requestFocus()
                 }

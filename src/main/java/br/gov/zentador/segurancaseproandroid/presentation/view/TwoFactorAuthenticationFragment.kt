@@ -78,7 +78,7 @@ class TwoFactorAuthenticationFragment : BaseFragment(),
             this.listener = this@TwoFactorAuthenticationFragment
             this.lifecycleOwner = this@TwoFactorAuthenticationFragment
         }
-        viewModel.setOwner(this)
+        viewModel.owner = this
         clipBoadListener()
         observeViewModels()
     }

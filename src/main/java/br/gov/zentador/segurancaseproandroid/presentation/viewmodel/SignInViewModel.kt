@@ -65,7 +65,7 @@ class SignInViewModel(app: Application) : BaseViewModel(app) {
         val properties = Properties()
         val assetManager = app.applicationContext.assets
         val fileName =
-            if (ZentadorSegurancaAuthMobile.isProductionBuild()) "user_test_prod.properties"
+            if (ZentadorSegurancaAuthMobile.isProductionBuild) "user_test_prod.properties"
             else "user_test_hml.properties"
         val inputStream: InputStream = assetManager.open(fileName)
         properties.load(inputStream)

@@ -77,7 +77,7 @@ class TwoFactorAuthenticationViewModel(app: Application):
 
   fun me(login: Login?) {
     resultMe.value = AuthResult.loading()
-    val params = mapOf("siglaSistema" to ZentadorSegurancaAuthMobile.getSystenInitials(),
+    val params = mapOf("siglaSistema" to ZentadorSegurancaAuthMobile.systenInitials,
       "tokenID" to login?.token!!)
 
     coroutineScope.launch {

@@ -10,5 +10,5 @@ class TextualResponse(
 ) : Response(
     question = question,
     justificative = justificative,
-    type = AnswerType.TEXTUAL
+    _type = AnswerType.TEXTUAL
 )

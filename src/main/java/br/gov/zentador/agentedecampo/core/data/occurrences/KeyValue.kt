@@ -10,4 +10,4 @@ data class KeyValue(
     val option: String,
     val label: String,
     override val group: List<String>? = null
-) : BasicSelectionItem(option = option, label = label, group = group), Serializable
+) : BasicSelectionItem(code = option, description = label, group = group), Serializable

@@ -43,10 +43,10 @@ data class Vehicle(
      */
     fun toUpdateData(teamId: String, idVersions: List<IdVersion>): VehicleUpdateData {
         return VehicleUpdateData(
-            operatorTeam = teamId,
-            idVersion = idVersions,
-            uuid = UUID.randomUUID().toString(),
-            externalID = this.externalID,
+            teamId = teamId,
+            vehicles = idVersions,
+            newExternalId = UUID.randomUUID().toString(),
+            externalId = this.externalID,
             characteristics = this.characteristics,
             chassis = this.chassis,
             moveCondition = this.moveCondition,
@@ -60,7 +60,7 @@ data class Vehicle(
             type = this.type,
             note = this.note,
             bondWithInvolved = this.bondWithInvolved,
-            nature = listOf(this.id)
+            mergeExternalIds = listOf(this.id)
         )
     }
 }

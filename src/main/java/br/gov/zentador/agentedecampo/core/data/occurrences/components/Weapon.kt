@@ -39,15 +39,15 @@ data class Weapon(
     }
 
     /**
-     * Every call makes a new random observationId. natures, version and situation are not passed
-     * on, and this weapon's id is the only entry of dismvsStatus.
+     * Every call makes a new random newExternalId. natures, version and situation are not passed
+     * on, and this weapon's id is the only entry of mergeExternalIds.
      */
     fun toUpdateData(teamId: String, idVersions: List<IdVersion>): WeaponUpdateData{
 
         return WeaponUpdateData(
                 teamId = teamId,
-                idVersions = idVersions,
-                observationId = UUID.randomUUID().toString(),
+                weapons = idVersions,
+                newExternalId = UUID.randomUUID().toString(),
                 externalId = externalId,
                 caliber = caliber,
                 destination = destination,
@@ -60,7 +60,7 @@ data class Weapon(
                 note = note,
                 type = type,
                 bondWithInvolved = bondWithInvolved,
-                dismvsStatus = listOf(id)
+                mergeExternalIds = listOf(id)
         )
 
     }

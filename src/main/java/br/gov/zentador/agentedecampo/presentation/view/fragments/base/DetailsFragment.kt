@@ -12,13 +12,13 @@ import br.gov.zentador.agentedecampo.presentation.viewmodel.generics.DetailsView
  */
 abstract class DetailsFragment<T> : BaseFragment(), RequestFragment {
 
-    abstract fun onRequestSuccess(data: T)
-    abstract val viewModel: DetailsViewModel<T>
+    abstract fun onRequestSuccess(data: T?)
+    abstract fun getViewModel(): DetailsViewModel<T>
     abstract val errorViewBinding: LayoutErrorContentBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.result.observe(viewLifecycleOwner) { result ->
+        getViewModel().result.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 ApiResult.Status.SUCCESS -> onRequestSuccess(result.data)
                 ApiResult.Status.ERROR -> {

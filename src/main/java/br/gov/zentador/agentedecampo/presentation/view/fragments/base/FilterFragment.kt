@@ -12,7 +12,7 @@ import br.gov.zentador.agentedecampo.presentation.view.fragments.base.listeners.
  */
 abstract class FilterFragment : BaseFragment(), RequestFragment, FilterButtonsListener {
 
-    abstract val requestFilterData: RequestFilterData
+    abstract fun getRequestFilterData(): RequestFilterData
 
     abstract fun fillForm()
     abstract fun cleanForm()
@@ -21,8 +21,8 @@ abstract class FilterFragment : BaseFragment(), RequestFragment, FilterButtonsLi
         try {
             // May throw InvalidFormDataException, which skips navigation and shows its message in
             // a dialog instead.
-            val bundle = requestFilterData.buildExtraValues()
-            val idDestination = requestFilterData.idDestination
+            val bundle = getRequestFilterData().buildExtraValues()
+            val idDestination = getRequestFilterData().getIdDestination()
             findNavController().navigate(idDestination, bundle)
         } catch (ex: InvalidFormDataException) {
             showDialog(ex.message)

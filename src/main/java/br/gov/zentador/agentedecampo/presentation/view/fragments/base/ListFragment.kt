@@ -14,13 +14,13 @@ import br.gov.zentador.agentedecampo.presentation.viewmodel.generics.ListViewMod
 abstract class ListFragment<T> : BaseFragment(), RequestFragment {
 
     abstract fun redirectToDetails(item: T)
-    abstract fun onRequestSuccess(data: List<T>)
+    abstract fun onRequestSuccess(data: List<T>?)
     abstract fun openFilter()
-    abstract val viewModel: ListViewModel<T>
+    abstract fun getViewModel(): ListViewModel<T>
     abstract fun getMapperFilter(headers: Map<String, String>): List<String>
     abstract val emptyContentBinding: LayoutEmptyContentBinding
     abstract val errorContentBinding: LayoutErrorContentBinding
-    abstract val messageEmptyLayout: String
+    abstract fun getMessageEmptyLayout(): String
 
     private lateinit var filter: RecyclerView
 
@@ -29,7 +29,7 @@ abstract class ListFragment<T> : BaseFragment(), RequestFragment {
         filter = view.findViewById(R.id.filters)
         // LiveData hands the current value to a new observer, so a rebuilt view redraws the last
         // result.
-        viewModel.result.observe(viewLifecycleOwner) { result ->
+        getViewModel().result.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 ApiResult.Status.SUCCESS -> handleList(result.data)
                 ApiResult.Status.ERROR -> configErrorLayout(result.message, errorContentBinding)
@@ -40,7 +40,7 @@ abstract class ListFragment<T> : BaseFragment(), RequestFragment {
         }
         // Only the first creation starts a request; later views reuse the result kept by the view
         // model.
-        if (viewModel.result.value == null) {
+        if (getViewModel().result.value == null) {
             startRequest()
         }
     }
@@ -50,7 +50,7 @@ abstract class ListFragment<T> : BaseFragment(), RequestFragment {
      */
     protected fun startRequest(headers: Map<String, String>) {
         configAdapterFilter(headers)
-        viewModel.search(headers)
+        getViewModel().search(headers)
     }
 
     private fun configAdapterFilter(headers: Map<String, String>) {
@@ -67,7 +67,7 @@ abstract class ListFragment<T> : BaseFragment(), RequestFragment {
     private fun handleList(list: List<T>?) {
         if (list != null) {
             when (list.size) {
-                0 -> configEmptyLayout(messageEmptyLayout)
+                0 -> configEmptyLayout(getMessageEmptyLayout())
                 1 -> redirectToDetails(list[0])
                 else -> onRequestSuccess(list)
             }

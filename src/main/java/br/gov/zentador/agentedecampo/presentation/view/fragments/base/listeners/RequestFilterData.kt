@@ -5,7 +5,7 @@ import android.os.Bundle
 import br.gov.zentador.agentedecampo.presentation.view.fragments.InvalidFormDataException
 
 interface RequestFilterData {
-    val idDestination: Int
+    fun getIdDestination(): Int
 
     /**
      * Throws InvalidFormDataException when the form input cannot be turned into extras.

@@ -1,0 +1,7 @@
+package br.gov.zentador.agentedecampo.presentation.view.fragments
+
+import android.view.View
+
+interface OnStartFragmentListeners {
+    fun onClickLoginAGC(view: View)
+}
