@@ -15,14 +15,14 @@ class ApiVehicleDataSource(app: Application) : BaseDataSource(app), VehicleDataS
     }
 
     /**
-     * The bound reference evaluates getApi() anew on every call, before callService runs.
+     * The bound reference evaluates api anew on every call, before callService runs.
      */
     override suspend fun searchVehicles(options: Map<String, String>): ApiResult<List<DetailedVehicle>> =
-        this.callService(options, getApi()::searchVehicles)
+        this.callService(options, api::searchVehicles)
 
     override suspend fun detailsVehicle(plate: String): ApiResult<DetailedVehicle> =
-        this.callService(plate, getApi()::detailsVehicle)
+        this.callService(plate, api::detailsVehicle)
 
     override suspend fun trackVehicle(plate: String): ApiResult<List<VehicleLocation>> =
-        this.callService(plate, getApi()::trackVehicle)
+        this.callService(plate, api::trackVehicle)
 }

@@ -16,16 +16,16 @@ class ApiWarrantDataSource(app: Application) : BaseDataSource(app), WarrantDataS
     }
 
     override suspend fun getDocuments(): ApiResult<List<WarrantDocument>> {
-        return this.callService(getApi()::getDocuments)
+        return this.callService(api::getDocuments)
     }
 
     override suspend fun searchWarrants(map: Map<String, String>): ApiResult<List<WarrantRef>> =
-        this.callService(map, getApi()::searchWarrants)
+        this.callService(map, api::searchWarrants)
 
     /**
-     * Arguments reach detailsWarrant in the same order, type then id; getApi() is evaluated again
+     * Arguments reach detailsWarrant in the same order, type then id; api is read again
      * on each call.
      */
     override suspend fun detailsWarrants(type: Int, id: Int): ApiResult<WarrantDetails> =
-        this.callService(type, id, getApi()::detailsWarrant)
+        this.callService(type, id, api::detailsWarrant)
 }

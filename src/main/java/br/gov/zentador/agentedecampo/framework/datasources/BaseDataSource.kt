@@ -34,14 +34,14 @@ open class BaseDataSource(val app: Application) {
             .build().inject(dataSource)
     }
 
-    suspend fun <T> callService(call: suspend ()-> Response<T>) : ApiResult<T?> =
+    suspend fun <T> callService(call: suspend ()-> Response<T>) : ApiResult<T> =
         try {
             handlerResponse(call.invoke())
         }catch (e: Exception) {
             handleException(e)
         }
 
-    suspend fun <T, A>  callService(args: A, call: suspend (A)-> Response<T>) : ApiResult<T?> =
+    suspend fun <T, A>  callService(args: A, call: suspend (A)-> Response<T>) : ApiResult<T> =
         try {
             handlerResponse(call.invoke(args))
         }catch (e: Exception) {
@@ -51,28 +51,28 @@ open class BaseDataSource(val app: Application) {
     /**
      * Both arguments share one type; use callServiceMultiArguments when they differ.
      */
-    suspend fun <T, A> callService(arg1: A, arg2: A, call: suspend (A, A)-> Response<T>) : ApiResult<T?> =
+    suspend fun <T, A> callService(arg1: A, arg2: A, call: suspend (A, A)-> Response<T>) : ApiResult<T> =
         try {
             handlerResponse(call.invoke(arg1,arg2))
         }catch (e: Exception) {
             handleException(e)
         }
 
-    suspend fun <T, A, B> callServiceMultiArguments(arg1: A, arg2: B, call: suspend (A, B)-> Response<T>) : ApiResult<T?> =
+    suspend fun <T, A, B> callServiceMultiArguments(arg1: A, arg2: B, call: suspend (A, B)-> Response<T>) : ApiResult<T> =
         try {
             handlerResponse(call.invoke(arg1,arg2))
         }catch (e: Exception) {
             handleException(e)
         }
 
-    suspend fun callDownloadService(call: suspend ()-> Response<ResponseBody>) : ApiResult<ByteArray?> =
+    suspend fun callDownloadService(call: suspend ()-> Response<ResponseBody>) : ApiResult<ByteArray> =
         try {
             handleDownloadResponse(call.invoke())
         }catch (e: Exception) {
             handleException(e)
         }
 
-    protected fun <T> handlerResponse(response: Response<T>) : ApiResult<T?> =
+    protected fun <T> handlerResponse(response: Response<T>) : ApiResult<T> =
         if (response.isSuccessful) {
             response.body()?.let {
                 sendResponse(it, response.code())
@@ -82,12 +82,12 @@ open class BaseDataSource(val app: Application) {
             sendError(errorBody, response.code())
         }
 
-    private fun handleDownloadResponse(response: Response<ResponseBody>) : ApiResult<ByteArray?> =
+    private fun handleDownloadResponse(response: Response<ResponseBody>) : ApiResult<ByteArray> =
         if (response.isSuccessful) {
             // Unlike handlerResponse, a successful download with no body is still reported as
             // success with null data.
             val data = response.body()?.bytes()
-            ApiResult.success(data, response.code())
+            ApiResult(ApiResult.Status.SUCCESS, response.code(), data, null)
         } else {
             val errorBody = response.errorBody()?.string()
             sendError(errorBody, response.code())

@@ -50,13 +50,13 @@ class FullLocationDataSource (app : Application): BaseDataSource(app), LocationD
         return dao.getastLocation()?.toLocationData()
     }
 
-    override suspend fun sendCurrentPosition(locationData: LocationData): ApiResult<Void?>? {
-        val api = getApi()
+    override suspend fun sendCurrentPosition(locationData: LocationData): ApiResult<Void> {
+        val api = this.api
         return callService(locationData, api::sendCurrentPosition)
     }
 
-    override suspend fun sendBatchPosition(locations: List<LocationData>): ApiResult<Void?>? {
-        val api = getApi()
+    override suspend fun sendBatchPosition(locations: List<LocationData>): ApiResult<Void?> {
+        val api = this.api
         return callService(locations, api::sendBatchPosition)
     }
 

@@ -36,7 +36,7 @@ class RoomSearchDataSource (app : Application) : SearchDataSource {
         // addParamEntity, with no entries.
         val list = item.params.map { ParamEntity(0L, id, it.label, it.value) }.toTypedArray()
 
-        itemDao.addParamEntity(*list)
+        itemDao.addParamEntity(list)
     }
 
     override suspend fun get(id:Long): ItemSearched? {

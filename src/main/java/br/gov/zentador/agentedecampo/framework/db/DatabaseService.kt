@@ -80,7 +80,7 @@ abstract class DatabaseService : RoomDatabase() {
                 database.execSQL("INSERT INTO searched_items_tmp (module_id, created_at) SELECT module_id, created_at FROM searched_items")
 
                 // atualiza o cpf
-                val cpf = ZentadorSegurancaAuthMobile.getZentadorId()
+                val cpf = ZentadorSegurancaAuthMobile.zentadorId
                 Log.d("migration", "updating rows with cpf")
                 // Every migrated row gets the current user's id, because the old rows had no cpf.
                 database.execSQL("UPDATE searched_items_tmp SET cpf = ?", arrayOf<Any?>(cpf))

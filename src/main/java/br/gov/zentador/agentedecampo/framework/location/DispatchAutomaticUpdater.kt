@@ -109,7 +109,7 @@ class DispatchAutomaticUpdater(val app: AgenteApp) {
                             // This runs on the Timer thread once notificationTimeout elapses,
                             // unless cancelTimedUpdater or runUpdaterInstantly reaches the task
                             // first.
-                            updateCurrentDispatchStatus(dispatchStatus.nextStatus)
+                            updateCurrentDispatchStatus(dispatchStatus.getNextStatus())
                         }
 
                         // Setting this flag keeps the EA notification from repeating on every
@@ -145,7 +145,7 @@ class DispatchAutomaticUpdater(val app: AgenteApp) {
                             cancelText = "Mais tarde",
                             notificationTimeout = 30000L
                         ) {
-                            updateCurrentDispatchStatus(dispatchStatus.nextStatus)
+                            updateCurrentDispatchStatus(dispatchStatus.getNextStatus())
                         }
 
                         arrivedNotified.value = true
@@ -334,7 +334,7 @@ class DispatchAutomaticUpdater(val app: AgenteApp) {
                 // The desired status was computed when the notification was shown. If the dispatch
                 // has moved on since then, the codes no longer match and nothing is sent. This
                 // keeps a late timer from applying an outdated transition.
-                if (dispatchStatus.nextStatus.code == desiredStatus.code) {
+                if (dispatchStatus.getNextStatus().code == desiredStatus.code) {
                     // The network call runs on the IO dispatcher, off the Timer and main threads.
                     coroutineScope.launch {
                         val response = useCase.updateDispatch(

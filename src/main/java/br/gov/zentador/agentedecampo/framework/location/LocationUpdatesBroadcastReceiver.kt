@@ -102,11 +102,11 @@ class LocationUpdatesBroadcastReceiver : BroadcastReceiver() {
 
                     val locations = result.locations.map { location ->
                         LocationEntity(
-                            referralCode = teamId,
+                            teamId = teamId,
                             latitude = location.latitude,
                             longitude = location.longitude,
-                            hmac256 = HashUtils.hmac256(zentadorId!!),
-                            timestamp = System.currentTimeMillis(),
+                            deviceId = HashUtils.hmac256(zentadorId!!),
+                            eventTimestamp = System.currentTimeMillis(),
                             equipmentId = application.persistedMemoryStorage.lastEquipmentUsedId.value as String?,
                             accuracy = location.accuracy,
                         )

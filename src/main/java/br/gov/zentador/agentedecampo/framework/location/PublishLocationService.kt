@@ -50,7 +50,7 @@ class PublishLocationService : Service() {
             // makes this cast throw.
             val locationBinder = binder as LocationBackgroundService.LocationBackgroundBinder
 
-            service = locationBinder.getService()
+            service = locationBinder.service
             Log.d("LUBroadcastReceiver", "onServiceConnected")
         }
     }

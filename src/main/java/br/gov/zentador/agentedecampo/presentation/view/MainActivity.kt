@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import br.gov.zentador.agentedecampo.config.Environment
 import br.gov.zentador.agentedecampo.databinding.ActivityMainBinding
 import br.gov.zentador.agentedecampo.framework.location.DispatchAutomaticUpdater
+import br.gov.zentador.agentedecampo.framework.utils.RxBus
+import br.gov.zentador.agentedecampo.framework.utils.RxEvent
 
 /**
  * Launcher: hosts login_graph in fragment_main.
@@ -25,6 +27,15 @@ class MainActivity : AppCompatActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
+    }
+
+    /**
+     * Coming back to the app reloads the CAD resource on Home (HomeFragment listens while it is
+     * shown), so what changed while the app was away (dispatches, an ended team) is caught up.
+     */
+    override fun onResume() {
+        super.onResume()
+        RxBus.publish(RxEvent.EventReloadCadResource())
     }
 
     private fun handleIntent(intent: Intent?) {

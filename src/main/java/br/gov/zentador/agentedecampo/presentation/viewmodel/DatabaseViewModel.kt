@@ -21,7 +21,7 @@ open class DatabaseViewModel(app: Application) : AndroidViewModel(app) {
     protected fun init(viewmodel: DatabaseViewModel){
         DaggerDataBaseViewModelComponent
             .builder()
-            .appModule(AppModule(application))
+            .appModule(AppModule(getApplication()))
             .build()
             .inject(viewmodel)
     }

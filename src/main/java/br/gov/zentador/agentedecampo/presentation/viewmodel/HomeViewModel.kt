@@ -228,7 +228,7 @@ class HomeViewModel(_app: Application) : AndroidViewModel(_app) {
                         // 422: the server requires a termination reason
                         Status.ERROR -> when (result.code == 422) {
                             true -> onReasonNeeded()
-                            else -> onError(result.message)
+                            else -> onError(result.message.orEmpty())
                         }
                         else -> { }
                     }
@@ -262,7 +262,7 @@ class HomeViewModel(_app: Application) : AndroidViewModel(_app) {
         val dateFormat = SimpleDateFormat("yyy-MM-dd'T'HH:mm:ss").apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
-        val dispatchConf = DispatchConfirmation(dateConfirmation = dateFormat.format(date))
+        val dispatchConf = DispatchConfirmation(dateTime = dateFormat.format(date))
         viewModelScope.launch {
             cadUseCase.confirmDispatch(occurrenceId, teamId, dispatchConf).let { result ->
                 withContext(Dispatchers.Main) {

@@ -3,6 +3,8 @@ package br.gov.zentador.segurancaseproandroid.presentation.view
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import br.gov.zentador.segurancaseproandroid.framework.util.AnimationUtil
 import br.gov.zentador.segurancaseproandroid.presentation.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -75,9 +77,8 @@ open class BaseFragment: Fragment() {
         footer: View
     ) {
         // Needs a created view; the listener is bound to viewLifecycleOwner and ends with it.
-        KeyboardVisibilityEvent.setEventListener(
+        val unregistrar = KeyboardVisibilityEvent.registerEventListener(
             requireActivity(),
-            viewLifecycleOwner,
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
                     if (isOpen) {
@@ -89,6 +90,9 @@ open class BaseFragment: Fragment() {
                     }
                 }
             })
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) unregistrar.unregister()
+        })
     }
 
     protected fun shopCroutine() {

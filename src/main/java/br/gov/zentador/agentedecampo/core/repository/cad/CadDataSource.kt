@@ -50,7 +50,7 @@ interface CadDataSource {
     suspend fun releaseDispatch(
         occurrenceId: String,
         teamId: String,
-        data: DispatchReleaseData
+        data: DispatchReleaseData?
     ): ApiResult<Void>
     suspend fun confirmDispatch(
         occurrenceId: String,
@@ -61,8 +61,8 @@ interface CadDataSource {
      * The order here is cpf then name. CadRepository.getPeople takes them the other way round and
      * swaps them when forwarding.
      */
-    suspend fun getPeople(agencyId: String, cpf: String, name: String): ApiResult<List<Person>>
-    suspend fun getEquipments(agencyId: String, plate: String, prefix: String): ApiResult<List<Equipment>>
+    suspend fun getPeople(agencyId: String, cpf: String?, name: String?): ApiResult<List<Person>>
+    suspend fun getEquipments(agencyId: String, plate: String?, prefix: String?): ApiResult<List<Equipment>>
     suspend fun getRoles(agencyId: String): ApiResult<List<Role>>
     suspend fun createTeam(body: CreateTeamRequestBody): ApiResult<TeamCreatedResponse>
     /**

@@ -53,7 +53,7 @@ class CadRepository(private val dataSource: CadDataSource) {
     suspend fun releaseDispatch(
         occurrenceId: String,
         teamId: String,
-        data: DispatchReleaseData
+        data: DispatchReleaseData?
     ): ApiResult<Void> = dataSource.releaseDispatch(occurrenceId, teamId, data)
     suspend fun confirmDispatch(
         occurrenceId: String,

@@ -11,7 +11,7 @@ interface LocationDataSource {
     suspend fun getLocations(): List<LocationData>
     suspend fun addLocations(location: List<LocationData>)
     suspend fun removeLocation(id: String)
-    suspend fun getLastLocation(): LocationData
+    suspend fun getLastLocation(): LocationData?
     suspend fun sendCurrentPosition(locationData: LocationData): ApiResult<Void>
     /**
      * The batch payload is a nullable Void, while sendCurrentPosition uses non-null Void.

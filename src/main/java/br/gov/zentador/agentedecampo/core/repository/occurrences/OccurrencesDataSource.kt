@@ -92,7 +92,7 @@ interface OccurrencesDataSource {
      * The PDF comes back as raw bytes; the chief name and office are sent with the request, not
      * added here.
      */
-    suspend fun downloadOccurrencePdf(id: String, policeChiefName: String, policeOffice: String): ApiResult<ByteArray>
+    suspend fun downloadOccurrencePdf(id: String, policeChiefName: String?, policeOffice: String?): ApiResult<ByteArray>
 
     suspend fun getRoadsDomains(): ApiResult<RoadsDomain>
 

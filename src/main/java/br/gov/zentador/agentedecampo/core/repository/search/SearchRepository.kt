@@ -11,11 +11,11 @@ class SearchRepository(private val dataSource: SearchDataSource) {
         return dataSource.add(item)
     }
 
-    suspend fun getItem(id: Long): ItemSearched {
+    suspend fun getItem(id: Long): ItemSearched? {
         return dataSource.get(id)
     }
 
-    suspend fun findItem(label: String, value: String, moduleId: Int): ItemSearched {
+    suspend fun findItem(label: String, value: String, moduleId: Int): ItemSearched? {
         return dataSource.find(label, value, moduleId)
     }
 

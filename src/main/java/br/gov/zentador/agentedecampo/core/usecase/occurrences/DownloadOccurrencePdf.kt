@@ -12,8 +12,8 @@ class DownloadOccurrencePdf(
      */
     suspend operator fun invoke(
         id: String,
-        policeChiefName: String,
-        policeOffice: String
+        policeChiefName: String?,
+        policeOffice: String?
     ): ApiResult<ByteArray> =
         repository.downloadOccurrencePdf(
             id = id,

@@ -16,7 +16,7 @@ interface LocationDao {
      * Oldest first, in event order.
      */
     @Query("SELECT * FROM locations ORDER BY event_timestamp ASC")
-    suspend fun getLocations(): List<LocationEntity>?
+    suspend fun getLocations(): List<LocationEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addLocations(myLocationEntities: List<LocationEntity>)

@@ -1,5 +1,8 @@
 package br.gov.zentador.agentedecampo.framework.db.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import br.gov.zentador.agentedecampo.core.data.location.LocationData
 import java.util.UUID
 
@@ -7,15 +10,16 @@ import java.util.UUID
  * Defaults give a fresh random id and a 0.0 latitude and longitude, so only deviceId, teamId,
  * eventTimestamp, accuracy and equipmentId must be passed.
  */
+@Entity(tableName = "locations")
 data class LocationEntity(
-    val id: UUID = UUID.randomUUID(),
-    val deviceId: String,
+    @PrimaryKey val id: UUID = UUID.randomUUID(),
+    @ColumnInfo(name = "device_id") val deviceId: String,
     val latitude: Double = 0.0,
     val longitude: Double = 0.0,
-    val teamId: String,
-    val eventTimestamp: Long,
+    @ColumnInfo(name = "team_id") val teamId: String,
+    @ColumnInfo(name = "event_timestamp") val eventTimestamp: Long,
     val accuracy: Float?,
-    val equipmentId: String?,
+    @ColumnInfo(name = "equipment_id") val equipmentId: String?,
 ) {
     fun toLocationData() = LocationData(
         id = id.toString(),

@@ -15,7 +15,7 @@ class LocationRepositoryModule {
     @Provides
     fun providesModule(app: Application): LocationRepository =
         LocationRepository(
-            source = FullLocationDataSource(app)
+            dataSource = FullLocationDataSource(app)
         )
 
 }

@@ -21,11 +21,11 @@ class LocationUseCaseModule {
     @Provides
     fun providesModule(repository: LocationRepository): LocationsUseCase =
         LocationsUseCase(
-            getLocationsUseCase    = GetLocations(repository),
-            addLocationsUseCase    = AddLocations(repository),
-            removeLocationsUseCase = RemoveLocations(repository),
-            getLastLocationUseCase = GetLastLocation(repository),
-            sendLocationUseCase    = SendCurrentPosition(repository),
+            getLocations    = GetLocations(repository),
+            addLocations    = AddLocations(repository),
+            removeLocations = RemoveLocations(repository),
+            getLastLocations = GetLastLocation(repository),
+            sendCurrentPosition = SendCurrentPosition(repository),
             sendBatchPositions = SendBatchPositions(repository)
         )
 }

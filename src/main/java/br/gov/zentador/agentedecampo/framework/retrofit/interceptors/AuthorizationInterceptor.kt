@@ -17,7 +17,7 @@ class AuthorizationInterceptor(val context: Context) : Interceptor {
     private val storage: PersistedMemoryStorage = (context.applicationContext as AgenteApp).persistedMemoryStorage
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val zentadorToken = ZentadorSegurancaAuthMobile.getToken()
+        val zentadorToken = ZentadorSegurancaAuthMobile.token
 
         // Adiciona o token do CAD caso exista.
         val cadResource = storage.cadResource.value
@@ -31,7 +31,7 @@ class AuthorizationInterceptor(val context: Context) : Interceptor {
         }
 
         // Intercepta e injeta o ID da seguranca
-        ZentadorSegurancaAuthMobile.getZentadorId()?.let {
+        ZentadorSegurancaAuthMobile.zentadorId?.let {
             // The ZENTADOR id is always sent HMAC-hashed, never raw. The header is left out when
             // there is no id.
             builder.addHeader("Identity", HashUtils.hmac256(it))

@@ -10,7 +10,7 @@ import br.gov.zentador.agentedecampo.databinding.FilterListItemBinding
 /**
  * Shows one row per string in items; the list is held as passed, not copied.
  */
-class FilterAdapter(private val items: MutableList<String>) :
+class FilterAdapter(private val items: List<String>) :
 
     RecyclerView.Adapter<FilterAdapter.FilterViewHolderAdapter>() {
 

@@ -30,10 +30,10 @@ class NavigateMapOptionsFragmet : BottomSheetDialogFragment(),
     OnNavigateMapOptionsFragmetListener {
 
     /**
-     * Filled from arguments in onCreate. Each factory sets either the address or the coordinates,
-     * and reading an unset field throws.
+     * Filled from arguments in onCreate. Each factory sets either the address or the coordinates;
+     * the address stays null with coordinates, and reading unset coordinates throws.
      */
-    private lateinit var address: String
+    private var address: String? = null
     private var latitude : Double by Delegates.notNull()
     private var longitude : Double by Delegates.notNull()
     private lateinit var dataBinding: br.gov.zentador.agentedecampo.databinding.FragmentNavigateMapOptionsFragmetBinding
@@ -113,7 +113,7 @@ class NavigateMapOptionsFragmet : BottomSheetDialogFragment(),
          * @return A new instance of fragment NavigateMapOptionsFragmet.
          */
         @JvmStatic
-        fun newInstance(address: String) =
+        fun newInstance(address: String?) =
             NavigateMapOptionsFragmet().apply {
                 arguments = Bundle().apply {
                     putString(ADDRESS, address)

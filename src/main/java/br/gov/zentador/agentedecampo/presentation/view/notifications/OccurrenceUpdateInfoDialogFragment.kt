@@ -67,7 +67,7 @@ class OccurrenceUpdateInfoDialogFragment(
             // The details block appears only after a non-null dispatched occurrence arrives.
             dispatchedOccurrenceState.value?.also {
                 DispatchedOccurrenceDetails(
-                    data = it
+                    occurrence = it
                 )
             }
 
@@ -77,9 +77,8 @@ class OccurrenceUpdateInfoDialogFragment(
                     .padding(vertical = 8.dp, horizontal = 0.dp)
                     .align(Alignment.CenterHorizontally)
                     .fillMaxWidth(.9f),
-            ) {
-
-            }
+                content = ComposableSingletonsOccurrenceUpdateInfoDialogFragment.lambda1,
+            )
         }
     }
 

@@ -32,9 +32,9 @@ class ListBulletinsResultViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Unlike the other searches, this one launches even when headers is null.
+     * Unlike the other searches, this one takes the headers as they are, with no null check.
      */
-    private fun searchPhysical( headers: Map<String, String>?) {
+    private fun searchPhysical( headers: Map<String, String>) {
         coroutineScope.launch {
             val response = bulletinsUseCase.searchBulletinsInvolvedPhysical(headers)
             // LiveData.value may only be set on the main thread, so the result is switched back

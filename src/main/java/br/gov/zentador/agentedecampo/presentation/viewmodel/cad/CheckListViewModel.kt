@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CheckListViewModel(_app: Application) : BaseViewModel(_app) {
+open class CheckListViewModel(_app: Application) : BaseViewModel(_app) {
 
     companion object {
         const val GET_CHECKLIST = 1

@@ -33,13 +33,13 @@ open class FinishTeamServiceViewModel(_app: Application) : BaseViewModel(_app) {
 	}
 
 	init {
-		this.init()
+		init(this)
 	}
 
 	/**
 	 * Ends the service with no equipment readings. Throws if the justification was set to null.
 	 */
-	fun stopTeam() = stopTeam(EndTeam(list = mutableListOf(), justification = this.justification?.value!!))
+	fun stopTeam() = stopTeam(EndTeam(equipments = mutableListOf(), reason = this.justification?.value!!))
 
 	protected fun stopTeam(end: EndTeam) {
 		// Loading is published at once, before the team id is checked.

@@ -17,7 +17,7 @@ class FinishTeamWithEquipamentsViewModel(app: Application) : FinishTeamServiceVi
 	}
 
 	init {
-		this.init()
+		init(this)
 	}
 
 	fun setEquipamentKm(item: KmEquimentCmd) {

@@ -240,10 +240,10 @@ class CreateTeamViewModel constructor(
         selectedRegions.postValue(ArrayList(regions.map { it.id }))
         timezone.postValue(team.timeZone)
         team.teamPeople.forEach { teamPeople ->
-            selectedPeopleWithRole.add(Pair(teamPeople.person, teamPeople.role))
+            selectedPeopleWithRole.add(Pair(teamPeople.person, teamPeople.role!!))
         }
         teamId = team.id
-        isActive = team.isActive
+        isActive = team.isActive()
     }
 
     fun getRoles(agencyId: String) {
@@ -409,7 +409,7 @@ class CreateTeamViewModel constructor(
      * this id.
      */
     suspend fun getTeam(id: String): Team? {
-        val result = cadUseCase.isResource().invoke()
+        val result = cadUseCase.isResource()
         return when (result.status) {
             SUCCESS -> {
                 result.data?.resource?.teams?.firstOrNull {
@@ -627,7 +627,7 @@ class CreateTeamViewModel constructor(
         val createTeamRequestBody = CreateTeamRequestBody(
             expectedStartDateTime = startDateTime?.toUTC()?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")),
             expectedEndDateTime = endDateTime?.toUTC()?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")),
-            equipmentIds = equipamentosvar,
+            equipmentsIds = equipamentosvar,
             teamPeople = components,
             timeZone = timeZone,
             name = teamName,
@@ -650,14 +650,14 @@ class CreateTeamViewModel constructor(
             } else {
                 allEquipments.addAll(selectedEquipments)
                 updatedEquipments = selectedEquipments.map {
-                    if(it.KM == "-") {
+                    if(it.getKM() == "-") {
                         KmEquimentCmd(
                             km = "",
                             id = it.id
                         )
                     } else {
                         KmEquimentCmd(
-                            km = it.KM,
+                            km = it.getKM(),
                             id = it.id
                         )
                     }
@@ -668,7 +668,7 @@ class CreateTeamViewModel constructor(
         val editCreateTeamRequestBody = br.gov.zentador.agentedecampo.core.data.cad.EditTeamRequestBody(
             expectedStartDateTime = startDateTime?.toUTC()?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) ?: "",
             expectedEndDateTime = endDateTime?.toUTC()?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) ?: "",
-            equipments = updatedEquipments,
+            equipmentsIds = updatedEquipments,
             teamPeople = components,
             timeZone = timeZone,
             name = teamName,

@@ -19,7 +19,7 @@ class DispatchIntermediatePickerViewModel(override val app: Application) : Dispa
      * set.
      */
     init {
-        init()
+        init(this)
     }
 
     /**

@@ -50,7 +50,7 @@ class DispatchTerminationViewModel(override val app: Application) : DispatchView
         }
 
         val app = app as AgenteApp
-        val cadResource = app.persistedMemoryStorage.getCadResource().value as CadResource? ?: return
+        val cadResource = app.persistedMemoryStorage.cadResource.value as CadResource? ?: return
         val team = cadResource.resource.activeTeam ?: return
         val category = selectedCategory
         val reason = selectedReason
@@ -81,7 +81,7 @@ class DispatchTerminationViewModel(override val app: Application) : DispatchView
                             onTermination()
                         }
                         ApiResult.Status.ERROR -> {
-                            onError(result.message)
+                            onError(result.message ?: "")
                         }
                         else -> {
                             // Do nothing

@@ -55,7 +55,7 @@ class TeamsViewModel(
     // Initializers
     init {
         init(this)
-        cadUtils = CadUtils(app, cadUseCase, occurrecesUseCase)
+        cadUtils = CadUtils(this.app, cadUseCase, occurrecesUseCase)
     }
 
     fun getTeams() {

@@ -120,7 +120,7 @@ class OccurrenceDetailsViewModel(app: Application) :
 
             // Without an active team the whole merge is skipped without any feedback, and loading
             // is never set.
-            app.persistedMemoryStorage.getCadResource().value
+            app.persistedMemoryStorage.cadResource.value
                 ?.resource
                 ?.activeTeam
                 ?.let { teamId ->
@@ -133,10 +133,10 @@ class OccurrenceDetailsViewModel(app: Application) :
                     // externalId when present and its local id otherwise.
                     val objectPendingList = componentList.map { it.component.externalId ?: it.component.id }
                     val data = InvolvedUpdateData(
-                        id = flowId,
+                        externalId = flowId,
                         teamId = teamId,
-                        objectList = objectList,
-                        idVersion = idVersion,
+                        involved = objectList,
+                        newExternalId = idVersion,
                         birthDate = it.birthDate,
                         name = it.name,
                         motherName = it.motherName,
@@ -147,7 +147,7 @@ class OccurrenceDetailsViewModel(app: Application) :
                         documentNumber = it.documentNumber,
                         documentType = it.documentType,
                         note = it.note,
-                        pendingRequestList = objectPendingList
+                        mergeExternalIds = objectPendingList
                     )
 
                     loading.value = true
@@ -187,7 +187,7 @@ class OccurrenceDetailsViewModel(app: Application) :
                 componentList.flatMap { it.objects }
                     .map { it.toIdVersion() }
 
-            app.persistedMemoryStorage.getCadResource().value
+            app.persistedMemoryStorage.cadResource.value
                 ?.resource
                 ?.activeTeam
                 ?.let { teamId ->
@@ -196,9 +196,9 @@ class OccurrenceDetailsViewModel(app: Application) :
                     val objectPendingList = componentList.map { it.component.externalID ?: it.component.id }
                     val data = VehicleUpdateData(
                         teamId = teamId,
-                        objectList = objectList,
-                        idVersion = idVersion,
-                        id = fowId,
+                        vehicles = objectList,
+                        newExternalId = idVersion,
+                        externalId = fowId,
                         characteristics = it.characteristics,
                         chassis = it.chassis,
                         moveCondition = it.moveCondition,
@@ -212,7 +212,7 @@ class OccurrenceDetailsViewModel(app: Application) :
                         type = it.type,
                         note = it.note,
                         bondWithInvolved = it.bondWithInvolved,
-                        pendingRequestList = objectPendingList
+                        mergeExternalIds = objectPendingList
                     )
 
                     loading.value = true
@@ -247,7 +247,7 @@ class OccurrenceDetailsViewModel(app: Application) :
                 componentList.flatMap { it.objects }
                     .map { it.toIdVersion() }
 
-            app.persistedMemoryStorage.getCadResource().value
+            app.persistedMemoryStorage.cadResource.value
                 ?.resource
                 ?.activeTeam
                 ?.let { teamId ->
@@ -256,17 +256,17 @@ class OccurrenceDetailsViewModel(app: Application) :
                     val objectPendingList = componentList.map { it.component.externalId ?: it.component.id }
                     val data = DrugUpdateData(
                         teamId = teamId,
-                        objectList = objectList,
-                        id = fowId,
-                        idVersion = idVersion,
+                        drugs = objectList,
+                        externalId = fowId,
+                        newExternalId = idVersion,
                         destination = it.destination,
-                        packageName = it.packageName,
+                        packageType = it.packageName,
                         note = it.note,
-                        amount = it.amount,
+                        quantity = it.amount,
                         apparentType = it.apparentType,
                         measureUnit = it.measureUnit,
                         bondWithInvolved = it.bondWithInvolved,
-                        pendingRequestList = objectPendingList
+                        mergeExternalIds = objectPendingList
                     )
 
                     loading.value = true
@@ -300,7 +300,7 @@ class OccurrenceDetailsViewModel(app: Application) :
                 componentList.flatMap { it.objects }
                     .map { it.toIdVersion() }
 
-            app.persistedMemoryStorage.getCadResource().value
+            app.persistedMemoryStorage.cadResource.value
                 ?.resource
                 ?.activeTeam
                 ?.let { teamId ->
@@ -309,9 +309,9 @@ class OccurrenceDetailsViewModel(app: Application) :
                     val objectPendingList = componentList.map { it.component.externalId ?: it.component.id }
                     val data = WeaponUpdateData(
                         teamId = teamId,
-                        objectList = objectList,
-                        idVersion = idVersion,
-                        id = fowId,
+                        weapons = objectList,
+                        newExternalId = idVersion,
+                        externalId = fowId,
                         caliber = it.caliber,
                         destination = it.destination,
                         specie = it.specie,
@@ -323,7 +323,7 @@ class OccurrenceDetailsViewModel(app: Application) :
                         note = it.note,
                         type = it.type,
                         bondWithInvolved = it.bondWithInvolved,
-                        pendingRequestList = objectPendingList
+                        mergeExternalIds = objectPendingList
                     )
                     loading.value = true
                     nextIndex.value = 4;

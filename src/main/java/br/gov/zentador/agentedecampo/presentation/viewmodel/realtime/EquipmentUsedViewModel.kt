@@ -14,9 +14,9 @@ class EquipmentUsedViewModel(private val app: Application) : AndroidViewModel(ap
 
   private val persistentMemoryStorage = (app as AgenteApp).persistedMemoryStorage
 
-  val equipments by lazy { MutableLiveData<Map<EquipmentGroup, List<Equipment>>>() }
+  val equipments by lazy { MutableLiveData<Map<EquipmentGroup?, List<Equipment>>>() }
 
-  val groupControl by lazy { MutableLiveData<HashMap<EquipmentGroup, Boolean>>(hashMapOf()) }
+  val groupControl by lazy { MutableLiveData<HashMap<EquipmentGroup?, Boolean>>(hashMapOf()) }
 
   val expandedGroup by lazy { MutableLiveData<EquipmentGroup>() }
 

@@ -34,12 +34,12 @@ class FilterRecentOccurrenceViewModel : FilterViewModel<FilterOccurrencesOptions
     override fun buildSelectedFilterOptions(): FilterOccurrencesOptions? {
         // Each `!!` throws if the list or the matching map in `filterOptions` is null when it is
         // read.
-        val foundPriorities = this.priorities.value!!.getSelectedItems { filterOptions.value?.priorities!! }
-        val foundNatures = this.natures.value!!.getSelectedItems { filterOptions.value?.natures!! }
-        val foundStates = this.situations.value!!.getSelectedItems { filterOptions.value?.situations!! }
-        val foundRegions = this.operationalRegions.value!!.getSelectedItems { filterOptions.value?.regions!! }
-        val foundLocalTypes = this.localTypes.value!!.getSelectedItems { filterOptions.value?.localTypes!! }
-        val foundTeams = this.teams.value!!.getSelectedItems { filterOptions.value?.teams!! }
+        val foundPriorities = getSelectedItems(this.priorities.value!!) { filterOptions.value?.priorities!! }
+        val foundNatures = getSelectedItems(this.natures.value!!) { filterOptions.value?.natures!! }
+        val foundStates = getSelectedItems(this.situations.value!!) { filterOptions.value?.situations!! }
+        val foundRegions = getSelectedItems(this.operationalRegions.value!!) { filterOptions.value?.regions!! }
+        val foundLocalTypes = getSelectedItems(this.localTypes.value!!) { filterOptions.value?.localTypes!! }
+        val foundTeams = getSelectedItems(this.teams.value!!) { filterOptions.value?.teams!! }
         // `elapsedTime` holds a view id. The default -1, or any id not listed here, maps to
         // `ElapsedTime.ALL`.
         val elapsedTime = when (this.elapsedTime.value) {
@@ -51,8 +51,8 @@ class FilterRecentOccurrenceViewModel : FilterViewModel<FilterOccurrencesOptions
             else -> ElapsedTime.ALL
         }
         // Returns null only when every category has nothing selected and the time window is `ALL`.
-        // One selection or one time window is enough to build options. `active` is false in both
-        // cases.
+        // One selection or one time window is enough to build options. `onlyTeamOccurrences` is
+        // false in both cases.
         return if (!checkIfMapIsEmpty(foundPriorities) ||
             !checkIfMapIsEmpty(foundStates) ||
             !checkIfMapIsEmpty(foundNatures) ||
@@ -61,8 +61,8 @@ class FilterRecentOccurrenceViewModel : FilterViewModel<FilterOccurrencesOptions
             !checkIfMapIsEmpty(foundLocalTypes) ||
             elapsedTime != ElapsedTime.ALL
         ) FilterOccurrencesOptions(
-            active = false,
-            elapsed = elapsedTime,
+            onlyTeamOccurrences = false,
+            elapsedTime = elapsedTime,
             natures = foundNatures,
             priorities = foundPriorities,
             situations = foundStates,
@@ -78,8 +78,8 @@ class FilterRecentOccurrenceViewModel : FilterViewModel<FilterOccurrencesOptions
      */
     override fun getEmptyFilter(): FilterOccurrencesOptions = filterOptions.value!!.let { currentValues ->
         FilterOccurrencesOptions(
-            active = false,
-            elapsed = ElapsedTime.ALL,
+            onlyTeamOccurrences = false,
+            elapsedTime = ElapsedTime.ALL,
             priorities = currentValues.priorities?.map { it.key to false }?.toMap()!!,
             situations = currentValues.situations?.map { it.key to false }?.toMap()!!,
             natures = currentValues.natures?.map { it.key to false }?.toMap()!!,

@@ -23,7 +23,7 @@ abstract class FilterViewModel<A: FilterRealtime> : ViewModel() {
         }.toMap()
     }
 
-    abstract fun buildSelectedFilterOptions() : A
+    abstract fun buildSelectedFilterOptions() : A?
 
     abstract fun clean()
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class HistoryViewModel(override val app: Application): DatabaseViewModel(app) {
+class HistoryViewModel(val app: Application): DatabaseViewModel(app) {
     val result: MutableLiveData<List<Any>> by lazy { MutableLiveData() }
 
     /**

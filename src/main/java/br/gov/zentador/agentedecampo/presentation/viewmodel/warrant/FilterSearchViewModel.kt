@@ -86,7 +86,7 @@ class FilterSearchViewModel(app: Application) : FilterWithPreloadViewModel(app) 
         dispatcherCity.value = null
     }
 
-    fun getStateName(id: String): String {
+    fun getStateName(id: String?): String {
         // Returns an empty string both while states are not yet loaded and for an unknown id.
         return statesList.value?.firstOrNull { it.id == id }?.name ?: ""
     }

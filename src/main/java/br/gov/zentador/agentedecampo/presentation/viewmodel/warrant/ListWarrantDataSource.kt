@@ -33,6 +33,7 @@ class ListWarrantDataSource(
                         callback.onResult(this, null, headers)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -56,6 +57,7 @@ class ListWarrantDataSource(
                         callback.onResult(this, more)
                     }
                 }
+                else -> {}
             }
         }
     }

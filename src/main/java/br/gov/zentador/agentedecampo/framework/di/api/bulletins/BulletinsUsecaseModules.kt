@@ -22,21 +22,19 @@ class BulletinsUsecaseModules {
     @Provides
     fun getUseCases(repository: BulletinRepository): BulletinsUseCase {
         // Named arguments keep this call independent of parameter order. All use cases share the
-        // one injected repository. Some names differ from their classes: getDocument is
-        // SearchByNationalCode, getDocumentMg is SearchByStateCode and getDocumentAllStatesList is
-        // GetDocumentList. Keep these pairings when renaming either side.
+        // one injected repository.
         return BulletinsUseCase(
             searchBulletinsInvolvedPhysical = SearchBulletinsInvolvedPhysical(repository),
             searchBulletinsInvolvedLegal = SearchBulletinsInvolvedLegal(repository),
-            details  = DetailsBulletins(repository),
+            detailsBulletins = DetailsBulletins(repository),
             getStatesList = GetStatesList(repository),
-            getDocument = SearchByNationalCode(repository),
-            getDocumentMg = SearchByStateCode(repository),
+            searchByNationalCode = SearchByNationalCode(repository),
+            searchByStateCode = SearchByStateCode(repository),
             getCitiesList = GetCitiesList(repository),
             searchBulletinsObjectVehicle = SearchBulletinsObjectVehicle(repository),
             searchBulletinsObjectWeapon = SearchBulletinsObjectWeapon(repository),
-            searchBulletinsObjectCellPhone = SearchBulletinsObjectCelphone(repository),
-            getDocumentAllStatesList = GetDocumentList(repository)
+            searchBulletinsObjectCelphone = SearchBulletinsObjectCelphone(repository),
+            getDocumentList = GetDocumentList(repository)
         )
     }
 }

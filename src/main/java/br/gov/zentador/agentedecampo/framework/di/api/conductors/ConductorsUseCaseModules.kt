@@ -31,8 +31,8 @@ class ConductorsUseCaseModules {
         // constructor's order. A renamed parameter breaks compilation here.
         return ConductorsUseCase(
             searchByCpf = cpf,
-            searchOldByCpf = oldCpf,
-            searchByRegister = number,
+            searchByCpfOld = oldCpf,
+            searchByRegistrationNumber = number,
             searchByBgu = bgu,
             searchByPid = pid,
             searchByRenach = renach

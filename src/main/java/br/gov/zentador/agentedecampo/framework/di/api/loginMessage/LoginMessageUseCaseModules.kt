@@ -17,7 +17,7 @@ class LoginMessageUseCaseModules {
     @Provides
     fun getUseCases( repository: LoginMessageRepository ) :  LoginMessageUseCase {
         return  LoginMessageUseCase(
-            getLoginMesage = GetLoginMessage( repository )
+            getLoginMessage = GetLoginMessage( repository )
         )
     }
 

@@ -58,10 +58,10 @@ class OccurrencesUseCaseModule {
     fun providesUseCase( repository: OccurrenceRepository ) : OccurrecesUseCase {
         // Arguments are passed by name, so each use case reaches its constructor parameter
         // regardless of order. The names must match the constructor exactly as spelled, including
-        // getNatuesGroups and inserWeapong. Renaming a parameter there breaks compilation here. A
-        // new constructor parameter needs an argument here unless it has a default.
+        // getDomais. Renaming a parameter there breaks compilation here. A new constructor
+        // parameter needs an argument here unless it has a default.
         return  OccurrecesUseCase(
-            getDomains = GetDomais( repository ),
+            getDomais = GetDomais( repository ),
             getNatureGroups = GetNatureGroups( repository ),
             getRoadsDomains = GetRoadsDomains( repository ),
             getDrugsDomains = GetDrugsDomains( repository ),
@@ -69,34 +69,34 @@ class OccurrencesUseCaseModule {
             getInvolvedDomains = GetInvolvedDomains( repository ),
             getVehiclesDomains = GetVehiclesDomains( repository ),
             getAgencies = GetAgencies( repository ),
-            getNatuesGroups = GetNatures( repository ),
-            getRegions = GetOperatingRegions( repository ),
-            getTypes = GetPlaceTypes( repository ),
+            getNatures = GetNatures( repository ),
+            getOperatingRegions = GetOperatingRegions( repository ),
+            getPlaceTypes = GetPlaceTypes( repository ),
             getOccurrences = GetOccurrences( repository ),
             getDetails = GetDetails( repository ),
             getRecentOccurrences = GetRecentOccurrences( repository ),
             getTeam =  GetTeam( repository ),
-            updateAddress = UpdateOccurrenceAddress( repository ),
-            updateReport = UpdateOccurrenceReport( repository ),
-            insertNatures = InsertOccurrenceNature( repository ),
-            deleteNatures = DeleteOccurrenceNature( repository ),
-            updateDrug = DeleteOccurrenceDrug( repository ),
-            insertDrug = InsertOccurrenceDrug( repository ),
-            deleteDrug = UpdateOccurrenceDrug( repository ),
-            deleteInvolved = DeleteOccurrenceInvolved( repository ),
-            insertInvolved =  InsertOccurrenceInvolved( repository ),
-            updateInvolved = UpdateOccurrenceInvolved( repository ),
-            deleteVehicle =  DeleteOccurrenceVehicle( repository ),
-            insertVehicle = InsertOccurrenceVehicle( repository ),
-            updateVehicle = UpdateOccurrenceVehicle( repository ),
-            deleteWeapon = DeleteOccurrenceWeapon( repository ),
-            inserWeapong = InsertOccurrenceWeapon( repository ),
-            updateWeapon = UpdateOccurrenceWeapon( repository ),
-            getImages = GetOccurrenceEntityImages( repository ),
-            getImage = InsertOccurrenceEntityImage( repository ),
-            saveImage = DownloadOccurrenceEntityImage( repository ),
-            deleteImage = RemoveOccurrenceEntityImage( repository ),
-            getPdf = DownloadOccurrencePdf( repository )
+            updateOccurrenceAddress = UpdateOccurrenceAddress( repository ),
+            updateOccurrenceReport = UpdateOccurrenceReport( repository ),
+            insertOccurrenceNature = InsertOccurrenceNature( repository ),
+            deleteOccurrenceNature = DeleteOccurrenceNature( repository ),
+            deleteOccurrenceDrug = DeleteOccurrenceDrug( repository ),
+            insertOccurrenceDrug = InsertOccurrenceDrug( repository ),
+            updateOccurrenceDrug = UpdateOccurrenceDrug( repository ),
+            deleteOccurrenceInvolved = DeleteOccurrenceInvolved( repository ),
+            insertOccurrenceInvolved =  InsertOccurrenceInvolved( repository ),
+            updateOccurrenceInvolved = UpdateOccurrenceInvolved( repository ),
+            deleteOccurrenceVehicle =  DeleteOccurrenceVehicle( repository ),
+            insertOccurrenceVehicle = InsertOccurrenceVehicle( repository ),
+            updateOccurrenceVehicle = UpdateOccurrenceVehicle( repository ),
+            deleteOccurrenceWeapon = DeleteOccurrenceWeapon( repository ),
+            insertOccurrenceWeapon = InsertOccurrenceWeapon( repository ),
+            updateOccurrenceWeapon = UpdateOccurrenceWeapon( repository ),
+            getOccurrenceEntityImages = GetOccurrenceEntityImages( repository ),
+            insertOccurrenceEntityImage = InsertOccurrenceEntityImage( repository ),
+            downloadOccurrenceEntityImage = DownloadOccurrenceEntityImage( repository ),
+            removeOccurrenceEntityImage = RemoveOccurrenceEntityImage( repository ),
+            downloadOccurrencePdf = DownloadOccurrencePdf( repository )
         )
     }
 

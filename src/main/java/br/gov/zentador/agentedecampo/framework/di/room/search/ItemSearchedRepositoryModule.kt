@@ -14,6 +14,6 @@ class ItemSearchedRepositoryModule {
      */
     @Provides
     fun providesRepository(app: Application) = SearchRepository(
-        source = RoomSearchDataSource(app)
+        dataSource = RoomSearchDataSource(app)
     )
 }

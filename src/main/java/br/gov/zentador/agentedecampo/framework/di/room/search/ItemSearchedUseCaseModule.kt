@@ -18,7 +18,7 @@ class ItemSearchedUseCaseModule {
 
     /**
      * All eight use cases share the same SearchRepository instance. The bound type is inferred
-     * from this call. The named arguments, such as gellAllItemSearched and searchTime, must match
+     * from this call. The named arguments, such as getAllItemSearched and updateSearchTime, must match
      * ItemSearchUseCase's constructor.
      */
     @Provides
@@ -26,10 +26,10 @@ class ItemSearchedUseCaseModule {
         addItemSearched = AddItemSearched(repository),
         getItemSearched = GetItemSearched(repository),
         findItemSearched = FindItemSearched(repository),
-        gellAllItemSearched = GellAllItemSearched(repository),
+        getAllItemSearched = GellAllItemSearched(repository),
         removeItemSearched = RemoveItemSearched(repository),
         removeAllItemSearched = RemoveAllItemSearched(repository),
-        searchTime = UpdateSearchTime(repository),
+        updateSearchTime = UpdateSearchTime(repository),
         getAllByModule = GetAllByModule(repository)
     )
 }

@@ -77,11 +77,11 @@ class DetailsCellphonesAdapter(private  val context: Context,
             holder.view.document.paintFlags   = holder.view.document.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             // Chosen options come back through navigateTo, which publishes on RxBus, so
             // subscribers do the navigation.
-            holder.view.layputDocument.forceTouchOptions(context,fragmentManager,holder.view.documentType,doc,Modules.BULLETINS,::navigateTo)
+            holder.view.layputDocument.forceTouchOptions(context,fragmentManager,holder.view.documentType!!,doc,Modules.BULLETINS,::navigateTo)
 
 
             holder.view.nameValue.paintFlags  = holder.view.nameValue.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            holder.view.layoutName.forceTouchOptions(context,fragmentManager,context.getString(R.string.name).toLowerCase(),value,Modules.BULLETINS,::navigateTo)
+            holder.view.layoutName.forceTouchOptions(context,fragmentManager,context.getString(R.string.name).lowercase(),value,Modules.BULLETINS,::navigateTo)
         }  ?: kotlin.run {
             holder.view.name = "Não informado"
         }

@@ -109,7 +109,7 @@ class DetailsDrugsAdapter(
             val documentText = infoView.findViewById(R.id.cpf) as TextView
             nameText.text = it.name
             // With no cpf, a dashed placeholder is shown instead of the masked number.
-            val document = it.cpf?.let { cpf -> applyMask(cpf, "###.###.###-##") } ?: "------"
+            val document = it.cpf?.let { cpf -> cpf.applyMask("###.###.###-##") } ?: "------"
             documentText.text = document
             val layoutName = infoView.findViewById(R.id.layoutName) as LinearLayout
             // The underline marks the name as a field that opens touch options.

@@ -105,7 +105,7 @@ class DetailsInvolvedAdapter(
                     motherNameLayout.forceTouchOptions(
                             context,
                             fragmentManager,
-                            context.getString(R.string.name).toLowerCase(),
+                            context.getString(R.string.name).lowercase(),
                             motherNameValue, Modules.BULLETINS
                     ) { extra, module ->
                         navigateTo(extra, module)
@@ -120,7 +120,7 @@ class DetailsInvolvedAdapter(
                     fatherNameLayout.forceTouchOptions(
                             context,
                             fragmentManager,
-                            context.getString(R.string.name).toLowerCase(),
+                            context.getString(R.string.name).lowercase(),
                             fatherNameValue, Modules.BULLETINS
                     ) { extra, module ->
                         navigateTo(extra, module)

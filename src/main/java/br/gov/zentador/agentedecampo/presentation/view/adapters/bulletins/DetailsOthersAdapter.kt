@@ -106,13 +106,12 @@ class DetailsOthersAdapter(
             val cpf = submitView.findViewById<TextView>(R.id.cpf)
             name.text = personInvolved.name
             // The cpf is shown with the CPF pattern; a null cpf shows "------".
-            cpf.text = personInvolved.cpf?.let { applyMask(it, "###.###.###-##") } ?: "------"
+            cpf.text = personInvolved.cpf?.let { it.applyMask("###.###.###-##") } ?: "------"
             with(submitView.findViewById<LinearLayout>(R.id.layoutName)) {
                 // The underline goes with the touch options set on the row that holds the name.
                 name.paintFlags =
                     name.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 forceTouchOptions(
-                    this,
                     this@DetailsOthersAdapter.context,
                     fragmentManager,
                     this@DetailsOthersAdapter.context.getString(R.string.name).lowercase(Locale.getDefault()),
@@ -128,7 +127,6 @@ class DetailsOthersAdapter(
                 // The raw cpf, not the masked text, is passed to the touch options and may be
                 // null.
                 forceTouchOptions(
-                    this,
                     this@DetailsOthersAdapter.context,
                     fragmentManager,
                     this@DetailsOthersAdapter.context.getString(R.string.cpf),
@@ -151,8 +149,8 @@ class DetailsOthersAdapter(
         // direct screen change.
         RxBus.publish(
             RxEvent.EventSearchModule(
-                param = bundle,
-                modules = module
+                extra = bundle,
+                module = module
             )
         )
     }

@@ -86,25 +86,24 @@ class DetailsWeaponAdapter(
                 address?.run { "${street} - $number, $district. $city/$state " } ?: "------"
             holder.view.documentType = if (it._type == PersonType.physical) "CPF" else "CNPJ"
             holder.view.documentNumber =  if (it._type == PersonType.physical) {
-                document?.let { document->applyMask(document, "###.###.###-##") }
+                document?.let { document->document.applyMask("###.###.###-##") }
             }else{
-                document?.let { document->applyMask(document, "###.###.###-##") }
+                document?.let { document->document.applyMask("###.###.###-##") }
             }
             // Kept in a local because it also labels the touch options on the document row below.
             val documentType = if (it._type == PersonType.physical) "CPF" else "CNPJ"
             holder.view.documentType = documentType
             holder.view.documentNumber =  if (it._type == PersonType.physical) {
-                document?.let { document->applyMask(document, "###.###.###-##") }
+                document?.let { document->document.applyMask("###.###.###-##") }
             }else{
-                document?.let { document->applyMask(document, "###.###.###-##") }
+                document?.let { document->document.applyMask("###.###.###-##") }
             }
 
             with(holder.view){
                 this.document.paintFlags =
                     this.document.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 // The unmasked document is passed here, while the view shows the masked text.
-                forceTouchOptions(
-                    this.layputDocument,
+                this.layputDocument.forceTouchOptions(
                     context,
                     fragmentManager,
                     documentType,
@@ -118,8 +117,7 @@ class DetailsWeaponAdapter(
                 nameValue.paintFlags =
                     nameValue.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 // The label is the lowercased name string, in the device's default locale.
-                forceTouchOptions(
-                    this.layoutName,
+                this.layoutName.forceTouchOptions(
                     context,
                     fragmentManager,
                     context.getString(R.string.name).lowercase(Locale.getDefault()),
@@ -140,8 +138,8 @@ class DetailsWeaponAdapter(
     ) {
         RxBus.publish(
             RxEvent.EventSearchModule(
-                param = bundle,
-                modules = module
+                extra = bundle,
+                module = module
             )
         )
     }

@@ -64,7 +64,7 @@ class DetaisVehiclesAdapter(
             val viewSituation: View?
             viewSituation = inflater.inflate(R.layout.tag_layout, null)
             viewSituation.findViewById<TextView>(R.id.tag).text = situation
-            holder.view.containerSituations.addView(viewSituation)
+            holder.view.containerSituations?.addView(viewSituation)
         }
 
         val chassi = item.chassis

@@ -16,7 +16,7 @@ import br.gov.zentador.agentedecampo.databinding.EquipametTeamLayoutBinding
 class TeamEquipmentAdapter(
     private val context: Context,
     private val list: List<Equipment>,
-    private val pairs: List<Pair<String, Int>>,
+    private val pairs: List<Pair<String?, Int>>,
     private val listener: OnTeamEquipmentAdapterListener
 ) : RecyclerView.Adapter<TeamEquipmentAdapter.TeamEquipmentViewHolder>() {
 

@@ -199,7 +199,7 @@ class TeamsAdapter(
                                         horizontal = 12.dp,
                                         vertical = 8.dp
                                     )
-                            ) { DefaultText(data = item.initials, textSize = 12.sp) }
+                            ) { DefaultText(text = item.initials, fontSize = 12.sp) }
                         }
                     }
                 }

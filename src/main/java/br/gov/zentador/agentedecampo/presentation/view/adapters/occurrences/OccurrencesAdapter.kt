@@ -23,7 +23,7 @@ import java.time.Instant
  */
 class OccurrencesAdapter(
     private val context: Context,
-    private val list: MutableList<SimpleOccurrence>,
+    private val list: List<SimpleOccurrence>,
     private val listener:OnListItemClicked
 ) : RecyclerView.Adapter<OccurrencesAdapter.OccurrencesViewHolder>() {
 
@@ -80,7 +80,7 @@ class OccurrencesAdapter(
     }
 
 
-    private fun setNatures(list: MutableList<BasicNature>?, natures: FlexboxLayout) {
+    private fun setNatures(list: List<BasicNature>?, natures: FlexboxLayout) {
         // Row views are recycled, so tags left from the previous occurrence must be cleared before
         // this one's are added.
         natures.removeAllViews()

@@ -15,7 +15,7 @@ import br.gov.zentador.agentedecampo.presentation.view.adapters.cad.TeamEquipmen
  * One row per entry in pairs (group name, count); list is only searched for the icon of each
  * group.
  */
-class SimpleEquipamentAdapter constructor(private val context: Context, private val list: MutableList<Equipment>, private val pairs: MutableList<Pair<String, Int>>) : RecyclerView.Adapter<SimpleEquipamentAdapter.SimpleEquipamentHolder>(){
+class SimpleEquipamentAdapter constructor(private val context: Context, private val list: List<Equipment>, private val pairs: List<Pair<String?, Int>>) : RecyclerView.Adapter<SimpleEquipamentAdapter.SimpleEquipamentHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleEquipamentHolder {
         val dataBinding =  DataBindingUtil.inflate<OutlineEquipamentTeamLayoutBinding>(LayoutInflater.from(parent.context), R.layout.outline_equipament_team_layout,parent,false)

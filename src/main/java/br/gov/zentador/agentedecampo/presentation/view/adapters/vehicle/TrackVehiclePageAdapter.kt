@@ -13,7 +13,7 @@ import br.gov.zentador.agentedecampo.presentation.view.fragments.vehicles.MapTra
  */
 private const val COUNT_FRAGMENTS = 2
 
-class TrackVehiclePageAdapter(fa: FragmentActivity, private val items: List<VehicleLocation>) :
+class TrackVehiclePageAdapter(fa: FragmentActivity, private val items: List<VehicleLocation>?) :
     FragmentStateAdapter(fa) {
 
     override fun getItemCount(): Int {

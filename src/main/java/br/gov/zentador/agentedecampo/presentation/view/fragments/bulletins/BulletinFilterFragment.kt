@@ -57,7 +57,6 @@ class BulletinFilterFragment : BaseOldFragment() {
 
 
         setToolbar(
-            this@BulletinFilterFragment,
             requireActivity(),
             getString(R.string.bulletins),
             binding.toolbar

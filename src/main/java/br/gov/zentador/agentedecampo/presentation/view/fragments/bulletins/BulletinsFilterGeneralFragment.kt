@@ -43,7 +43,7 @@ class BulletinsFilterGeneralFragment : BaseFilterFragment(), OnBulletinsFilterGe
         viewModel.loadStates()
         // The saved extra is written back in onDestroyView, so it is kept when the view is
         // recreated.
-        viewModel.getExtra()?.let {
+        viewModel.extra?.let {
             extra = it
             setInitialState()
         }
@@ -177,9 +177,9 @@ class BulletinsFilterGeneralFragment : BaseFilterFragment(), OnBulletinsFilterGe
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // extra is set only when getExtra() returned non-null.
+        // extra is set only when the view model's extra was non-null.
         if (this::extra.isInitialized) {
-            viewModel.setExtra(extra)
+            viewModel.extra = extra
         }
     }
 }

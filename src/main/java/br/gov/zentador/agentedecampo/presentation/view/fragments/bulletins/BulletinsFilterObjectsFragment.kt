@@ -243,8 +243,8 @@ class BulletinsFilterObjectsFragment : BaseFilterFragment(), OnBulletinsFilterOb
             when (id) {
                 // The view model stores the lower-cased label of the chosen person type, not the
                 // radio button id.
-                R.id.owner -> viewModel.selectedChecked.value = getString(R.string.owner).toLowerCase()
-                R.id.possessor -> viewModel.selectedChecked.value = getString(R.string.possessor).toLowerCase()
+                R.id.owner -> viewModel.selectedChecked.value = getString(R.string.owner).lowercase()
+                R.id.possessor -> viewModel.selectedChecked.value = getString(R.string.possessor).lowercase()
             }
         }
     }

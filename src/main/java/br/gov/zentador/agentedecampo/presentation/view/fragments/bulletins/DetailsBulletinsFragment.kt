@@ -59,7 +59,7 @@ class DetailsBulletinsFragment : BaseOldFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setToolbar(this, requireActivity(), getString(R.string.bulletins), binding.toolbar)
+        setToolbar(requireActivity(), getString(R.string.bulletins), binding.toolbar)
 
         binding.viewmodel = viewmodel
         binding.lifecycleOwner = this

@@ -38,7 +38,7 @@ class ListBulletinsResultFragment: BaseOldFragment(), OnListBulletinsResultFragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbar(this, requireActivity(), getString(R.string.bulletins), binding.toolbar)
+        setToolbar(requireActivity(), getString(R.string.bulletins), binding.toolbar)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
 

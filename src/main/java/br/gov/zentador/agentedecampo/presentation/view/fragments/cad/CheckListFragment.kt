@@ -69,7 +69,7 @@ class CheckListFragment : RequestLocationPermissionFragment(), RequestFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbar(this, requireActivity(), getString(R.string.teams), binding.toolbar)
+        setToolbar(requireActivity(), getString(R.string.teams), binding.toolbar)
         viewModel.teamId.value = args.team.id
         // Marks the checklist load as the current request, so startRequest (and a retry) reloads
         // it.
@@ -138,7 +138,7 @@ class CheckListFragment : RequestLocationPermissionFragment(), RequestFragment {
                 when (it.direction) {
                     PageDirectionActions.NEXT -> {
                         it.response?.let {
-                            viewModel.response = it
+                            viewModel.setResponse(it)
 
                         }
 
@@ -163,7 +163,7 @@ class CheckListFragment : RequestLocationPermissionFragment(), RequestFragment {
             val equipment = args.team.equipments.firstOrNull{ it.kmAllowed }
 
             if(equipment != null) {
-                val directions = CheckListFragmentDirections.fromCheckListToEquipaments(viewModel.responses_2, args.team)
+                val directions = CheckListFragmentDirections.fromCheckListToEquipaments(viewModel.getResponses(), args.team)
                 // This runs from an RxBus callback, which can fire after the fragment is detached,
                 // so navigation is guarded by isAdded.
                 if (isAdded) findNavController().navigate(directions)
@@ -200,7 +200,7 @@ class CheckListFragment : RequestLocationPermissionFragment(), RequestFragment {
 
     private fun showDialog(data: StartServiceResponse?){
         FullBlueDialog.showDialog(requireContext()){
-            viewModel.lastTeamActivated = args.team.id
+            viewModel.setLastTeamActivated(args.team.id)
             startRequestLocation()
             navigateBack(data)
         }

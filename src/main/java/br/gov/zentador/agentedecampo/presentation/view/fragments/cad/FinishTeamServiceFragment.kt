@@ -38,7 +38,7 @@ class FinishTeamServiceFragment : BaseOldFragment(), FinishTeamServiceListeners 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbar(this, requireActivity(), getString(R.string.teams), binding.toolbar)
+        setToolbar(requireActivity(), getString(R.string.teams), binding.toolbar)
         // The team is reset from the arguments every time the view is created, including after a
         // configuration change.
         viewModel.team.value = args.team

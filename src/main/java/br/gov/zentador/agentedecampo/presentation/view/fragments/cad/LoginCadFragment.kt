@@ -52,7 +52,7 @@ class LoginCadFragment : Fragment(), LoginCadListener {
                         // or empty.
                         findNavController().navigate(
                             LoginCadFragmentDirections.goToActiveTeam(
-                                resource = response.resource,
+                                person = response.resource,
                                 dispatch = response.dispatches?.firstOrNull()
                             )
                         )

@@ -71,14 +71,14 @@ class PdfOptionalsDataFragment(
                     // Confirm button depend on this.
                     FormTextInput(
                         value = policeChiefName,
-                        onValueChanged = {
+                        onValueChange = {
                             policeChiefName = it ?: ""
                         },
                         hint = "Responsável pela unidade",
                     )
                     FormTextInput(
                         value = policeOffice,
-                        onValueChanged = {
+                        onValueChange = {
                             policeOffice = it ?: ""
                         },
                         hint = "Unidade de recebimento"

@@ -66,7 +66,7 @@ class TermActiveTeamFragment : BaseOldFragment() {
                 // Exact match only at the very bottom. For example, content of 3000 px in a 1200
                 // px viewport enables the button only at scrollY 1800. Nothing here disables it
                 // again.
-                if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+                if (scrollY == (v as ViewGroup).getChildAt(0).measuredHeight - v.measuredHeight) {
                     binding.acceptButton.isEnabled = true
                 }
             }

@@ -50,7 +50,7 @@ class ConductorsDetailsFragment : BaseFragment() {
 
         val title = getString(R.string.conductors)
 
-        setToolbar(this, requireActivity(), title, binding.toolbar)
+        setToolbar(requireActivity(), title, binding.toolbar)
 
         val conductor = args.conductor
 

@@ -42,7 +42,7 @@ class CreateTeamFragment : Fragment(), CreateTeamListener {
             // in viewModel.data.
             if(!this::team.isInitialized && isEdit) {
                 team = it.getSerializable("team") as Team
-                viewModel.data = team
+                viewModel.setData(team)
             }
             // When the model is active, the "checklistReply" argument must be present, because the
             // non-null cast throws on null.
@@ -70,7 +70,7 @@ class CreateTeamFragment : Fragment(), CreateTeamListener {
         binding.listener = this
         // Set on every view creation because the shared model may still hold the flag from an
         // earlier use.
-        viewModel.edit = isEdit
+        viewModel.isEdit = isEdit
         binding.toolbar.setTitle(if(isEdit) R.string.edit_team_title else R.string.create_team_title)
 
         binding.basicDataView.setOnClickListener {

@@ -40,7 +40,6 @@ class ModulesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setToolbarWithoutback(
-            this,
             requireActivity(),
             getString(R.string.query),
             binding.toolbar

@@ -61,8 +61,7 @@ class SetingsFragment : RequestLocationFragment(), SetingsListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setToolbarWithoutback(
-            view = this,
-            context = requireActivity(),
+            activity = requireActivity(),
             title = getString(R.string.config),
             toolbar = binding.toolbar
         )

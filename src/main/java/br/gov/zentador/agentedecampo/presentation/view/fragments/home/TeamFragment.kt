@@ -54,7 +54,7 @@ class TeamFragment : RequestLocationFragment(), RequestListFragment, OnTeamFragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbarWithoutback(this, requireActivity(), getString(R.string.teams), binding.toolbar)
+        setToolbarWithoutback(requireActivity(), getString(R.string.teams), binding.toolbar)
         binding.viewModel = viewModel
         binding.listener = this
         binding.lifecycleOwner = this
@@ -313,7 +313,7 @@ class TeamFragment : RequestLocationFragment(), RequestListFragment, OnTeamFragm
         end.arguments = bundle
         // An active team goes to the end-reason screen, and an inactive one goes straight to team
         // editing.
-        if (team.isActive){
+        if (team.isActive()){
             findNavController().navigate(action)
         } else {
             findNavController().navigate(actionT)

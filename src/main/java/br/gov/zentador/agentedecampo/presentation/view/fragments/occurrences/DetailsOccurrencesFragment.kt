@@ -54,9 +54,8 @@ class DetailsOccurrencesFragment : DetailsFragment<OccurrenceDetails>() {
     /**
      * The base details screen draws its error state into this included layout.
      */
-    override fun getErrorViewBinding(): LayoutErrorContentBinding {
-        return binding.error
-    }
+    override val errorViewBinding: LayoutErrorContentBinding
+        get() = binding.error
 
     override fun onCreateView(
         inflater: LayoutInflater,

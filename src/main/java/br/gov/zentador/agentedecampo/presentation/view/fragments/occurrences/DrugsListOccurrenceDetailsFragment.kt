@@ -37,7 +37,7 @@ class DrugsListOccurrenceDetailsFragment : MergeableListDetailsOccurrence<Compon
         dataBinding.containerNatures.apply {
             // Disposes each composition when its row view leaves the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
-            setContent { NatureWithInvolvementList(natures = item.objects) }
+            setContent { NatureWithInvolvementList(objects = item.objects) }
         }
         dataBinding.containerGallery.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
@@ -49,7 +49,7 @@ class DrugsListOccurrenceDetailsFragment : MergeableListDetailsOccurrence<Compon
                 } else {
                     item.component.externalId
                 }
-                id?.let { OccurrenceEntityGallery(id = it) }
+                id?.let { OccurrenceEntityGallery(entityId = it) }
             }
         }
     }

@@ -77,7 +77,7 @@ class InvolvedListOccurrencesDetailsFragment :
     }
 
     private fun configureSearByName(
-        name: String,
+        name: String?,
         textView: TextView,
         view: View,
     ) {

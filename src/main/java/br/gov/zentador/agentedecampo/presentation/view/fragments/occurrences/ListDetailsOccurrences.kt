@@ -64,9 +64,9 @@ abstract class ListDetailsOccurrences<T : Serializable, D : ViewDataBinding> : F
         }
 
         adapterList = DetailsListAdapter(
-            layoutId = getLayout(),
+            layout = getLayout(),
             items = items,
-            itemHandler = this
+            handler = this
         )
         binding.recycle.adapter = adapterList
         binding.recycle.layoutManager = LinearLayoutManager(requireContext())
@@ -95,11 +95,11 @@ abstract class ListDetailsOccurrences<T : Serializable, D : ViewDataBinding> : F
         onClick: (View) -> Unit
     ) {
         // The application context must be an AgenteApp.
-        val storage = (context.applicationContext as AgenteApp).getPersistedMemoryStorage()
+        val storage = (context.applicationContext as AgenteApp).persistedMemoryStorage
         arguments?.apply {
             getString(OccurrenceIdKey)?.let { occurrenceId ->
 
-                val occurrence = storage.getDispatchedOccurrence().value
+                val occurrence = storage.dispatchedOccurrence.value
                 // Editing is allowed only for the occurrence currently dispatched. A missing
                 // dispatched occurrence compares as null, so the button stays hidden.
                 isEditable = occurrence?.occurrenceId == occurrenceId

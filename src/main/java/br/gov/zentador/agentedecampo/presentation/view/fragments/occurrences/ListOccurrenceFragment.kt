@@ -29,9 +29,11 @@ open class ListOccurrenceFragment : ListFragment<SimpleOccurrence>(), OnListItem
 
     private lateinit var binding: FragmentListOccurrenceBinding
 
-    override fun getErrorContentBinding(): LayoutErrorContentBinding = binding.error
+    override val errorContentBinding: LayoutErrorContentBinding
+        get() = binding.error
 
-    override fun getEmptyContentBinding(): LayoutEmptyContentBinding = binding.empty
+    override val emptyContentBinding: LayoutEmptyContentBinding
+        get() = binding.empty
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,7 +96,7 @@ open class ListOccurrenceFragment : ListFragment<SimpleOccurrence>(), OnListItem
         return occurrenceViewModel
     }
 
-    override fun onRequestSuccess(data: List<SimpleOccurrence>) {
+    override fun onRequestSuccess(data: List<SimpleOccurrence>?) {
         configAdapeter(data)
     }
 
@@ -102,7 +104,7 @@ open class ListOccurrenceFragment : ListFragment<SimpleOccurrence>(), OnListItem
         return getString(R.string.no_occurrences_found)
     }
 
-    override fun getMapperFilter(headers: MutableMap<String, String>) =
+    override fun getMapperFilter(headers: Map<String, String>) =
         Modules.buildItemsFromOccurrences(requireContext(), headers)
 
     override fun onItemSelected(view: View) {

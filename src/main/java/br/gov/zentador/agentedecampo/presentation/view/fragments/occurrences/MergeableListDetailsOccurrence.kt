@@ -28,13 +28,13 @@ abstract class MergeableListDetailsOccurrence<T : Serializable, D : ViewDataBind
       unSelectAll()
       onMergeChanged(false)
     }
-    binding.title.text = titleMerge
+    binding.title.text = getTitleMerge()
     binding.title.setOnClickListener {
       val input = items.map {
       it as ComponentWithNatures<*> }
       val selectedItems = input.map { it.component }.filter { it.isSelected }
       // The type of the first selected component decides which kind of objects are merged
-      val classType: Class<*>? = when (selectedItems[0]) {
+      val classType: Class<out Selectable>? = when (selectedItems[0]) {
         is Involved -> Involved::class.java
         is Vehicle -> Vehicle::class.java
         is Drug -> Drug::class.java
@@ -49,11 +49,11 @@ abstract class MergeableListDetailsOccurrence<T : Serializable, D : ViewDataBind
     val objectItem = (item as ComponentWithNatures<*>).component
     // mergeMode decides which icon shows, so the edit and select icons never show together; both
     // stay hidden when the list is not editable.
-    dataBinding.root.findViewWithTag<ImageView>("edit").visibility = if (isEditable() && !mergeMode)
+    dataBinding.root.findViewWithTag<ImageView>("edit").visibility = if (isEditable && !mergeMode)
       View.VISIBLE else
       View.GONE
 
-    dataBinding.root.findViewWithTag<ImageView>("select").visibility = if (isEditable() && mergeMode)
+    dataBinding.root.findViewWithTag<ImageView>("select").visibility = if (isEditable && mergeMode)
       View.VISIBLE else
       View.GONE
     dataBinding.root.findViewWithTag<ImageView>("select").setImageResource(
@@ -118,5 +118,5 @@ abstract class MergeableListDetailsOccurrence<T : Serializable, D : ViewDataBind
   }
 
 
-  abstract val titleMerge: String
+  abstract fun getTitleMerge(): String
 }

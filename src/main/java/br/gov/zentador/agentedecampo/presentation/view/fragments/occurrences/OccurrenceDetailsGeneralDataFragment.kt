@@ -69,7 +69,7 @@ class OccurrenceDetailsGeneralDataFragment : Fragment(), OnMapReadyCallback {
 
         // Monta a lógica para poder mostrar os botões de edição
         val memoryStorage = (view.context.applicationContext as AgenteApp).persistedMemoryStorage
-        val dispatchedOccurrence = memoryStorage.getDispatchedOccurrence().value
+        val dispatchedOccurrence = memoryStorage.dispatchedOccurrence.value
         // Editing is offered only when this occurrence is the one currently dispatched; with no
         // dispatched occurrence or no id, it stays false.
         binding.isEditable = dispatchedOccurrence?.occurrenceId?.let { it == details.occurrenceId } ?: false
@@ -86,7 +86,7 @@ class OccurrenceDetailsGeneralDataFragment : Fragment(), OnMapReadyCallback {
             RxBus.publish(RxEvent.EventOccurrenceEditNatures())
         }
 
-        val cadResource = memoryStorage.getCadResource().value
+        val cadResource = memoryStorage.cadResource.value
         val resourcePrefix = cadResource?.resource?.activeTeam
         // Shows "---" both when there is no active team and when that team has no report in these
         // details.
@@ -168,10 +168,10 @@ class OccurrenceDetailsGeneralDataFragment : Fragment(), OnMapReadyCallback {
      * mMap is assigned only here, and setMarkers runs only after that, so it never reads an unset
      * map.
      */
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         if (googleMap != null) {
             mMap = googleMap
-            mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style))
+            mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
             mMap.uiSettings.isMapToolbarEnabled = false
             setMarkers()
         }

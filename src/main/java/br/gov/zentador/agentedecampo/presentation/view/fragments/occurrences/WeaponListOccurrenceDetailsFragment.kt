@@ -17,14 +17,11 @@ import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.com
 class WeaponListOccurrenceDetailsFragment :
     MergeableListDetailsOccurrence<ComponentWithNatures<Weapon>, LayoutWeaponItemOccurrenceDetailsBinding>() {
 
-    override val layout: Int
-        get() = R.layout.layout_weapon_item_occurrence_details
+    override fun getLayout(): Int = R.layout.layout_weapon_item_occurrence_details
 
-    override val titleMerge: String
-        get() = getString(R.string.title_merge_weapon)
+    override fun getTitleMerge(): String = getString(R.string.title_merge_weapon)
 
-    override val emptyMessage: String
-        get() = getString(R.string.no_weopon_message)
+    override fun getEmptyMessage(): String = getString(R.string.no_weopon_message)
 
     override fun handleDataBiding(dataBinding: LayoutWeaponItemOccurrenceDetailsBinding, item: ComponentWithNatures<Weapon>, position: Int) {
         super.handleDataBiding(dataBinding, item, position)
@@ -39,7 +36,7 @@ class WeaponListOccurrenceDetailsFragment :
             // fresh content.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             setContent {
-                NatureWithInvolvementList(bindings = item.objects, scrollEnable = false)
+                NatureWithInvolvementList(objects = item.objects)
             }
         }
         dataBinding.containerGallery.apply {
@@ -50,7 +47,7 @@ class WeaponListOccurrenceDetailsFragment :
                 // With neither id present, nothing is drawn and no gallery appears for this
                 // weapon.
                 externalId?.let {
-                    OccurrenceEntityGallery(entityId = externalId, scrollEnabled = false)
+                    OccurrenceEntityGallery(entityId = externalId)
                 }
             }
         }

@@ -138,7 +138,7 @@ class CurrentTeamFragment : ListRealtimeFragment(),
     }
 
     private fun setNonCriticalTeam() {
-        val resource = viewModel.cadResource?.resource
+        val resource = viewModel.getCadResource()?.resource
         val teams = resource?.teams
 
         // The team is set only when the cad resource has both an active team id and a teams list.
@@ -152,8 +152,8 @@ class CurrentTeamFragment : ListRealtimeFragment(),
     }
 
     /**
-     * Only name, cpf and role are carried over for each person; formation and phone are left
-     * empty.
+     * Only name, cpf and role are carried over for each person; the person's functional name and
+     * role text are left empty.
      */
     private fun setNonCriticalTeam(myTeam: Team) {
         with(myTeam) {
@@ -168,8 +168,8 @@ class CurrentTeamFragment : ListRealtimeFragment(),
                         role = it.role,
                         person = SimplePerson(
                             name = it.person.name,
-                            formation = "",
-                            phone = "",
+                            functionalName = "",
+                            role = "",
                             cpf = it.person.cpf
                         )
                     )

@@ -101,7 +101,7 @@ class EquipmentUsedFragment : DialogFragment() {
     private val checkMap = HashMap<RadioButton, Boolean>()
 
     private fun setChecked() {
-        val equipmentUsed = viewModel.equipmentUsed
+        val equipmentUsed = viewModel.getEquipmentUsed()
         // This relies on fixed positions in layout_group_equipment. The header is child 0 and the
         // expandable list is child 1. Inside the header, child 2 is the chevron and child 3 is the
         // selected label.
@@ -211,14 +211,14 @@ class EquipmentUsedFragment : DialogFragment() {
         }
     }
 
-    private fun loadList(equipments: Map<EquipmentGroup, List<Equipment>>) {
+    private fun loadList(equipments: Map<EquipmentGroup?, List<Equipment>>) {
         // The first group's list opens directly without updating groupControl. first() throws on
         // an empty map, so at least one group is required.
         equipments.map { loadList(it.key, it.value) }.first().expand()
     }
 
     private fun loadList(
-        group: EquipmentGroup,
+        group: EquipmentGroup?,
         equipments: List<Equipment>
     ): ExpandableLayout {
         val inflater =

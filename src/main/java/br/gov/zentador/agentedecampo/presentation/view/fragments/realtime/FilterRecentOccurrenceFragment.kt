@@ -320,7 +320,7 @@ class FilterRecentOccurrenceFragment : BaseRealtimeFilterFragment(), FilterRecen
     }
 
     private fun update(tagHeader: FormHeader) {
-        FormHeader.list.forEach {
+        FormHeader.getList().forEach {
             val view = getViewByTag(it)
             val container = getHeaderByTag(it)
             if (it == tagHeader) {

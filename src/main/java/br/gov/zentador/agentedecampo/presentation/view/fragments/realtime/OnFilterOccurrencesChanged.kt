@@ -7,5 +7,5 @@ import java.io.Serializable
  * Serializable so it can be stored in fragment arguments.
  */
 interface OnFilterOccurrencesChanged : Serializable {
-    fun onApplyOccurrencesFilter(filter: FilterOccurrencesOptions)
+    fun onApplyOccurrencesFilter(filter: FilterOccurrencesOptions?)
 }

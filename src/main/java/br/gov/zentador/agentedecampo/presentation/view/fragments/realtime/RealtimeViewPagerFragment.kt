@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.core.data.occurrences.NonCritical
 import br.gov.zentador.agentedecampo.databinding.FragmentRealtimeViewPagerBinding
 import br.gov.zentador.agentedecampo.framework.enums.Roles
 import br.gov.zentador.agentedecampo.framework.utils.RxBus
@@ -51,7 +52,7 @@ class RealtimeViewPagerFragment : Fragment() {
         // A missing or wrongly typed argument falls back to an empty list, giving a tab title with
         // no count.
         @Suppress("DEPRECATION", "UNCHECKED_CAST")
-        val realTimeInitialTeams = arguments?.getSerializable(REAL_TIME_INITIAL_TEAMS) as? List<TrailLogDataMessageDTO> ?: emptyList()
+        val realTimeInitialTeams = arguments?.getSerializable(REAL_TIME_INITIAL_TEAMS) as? List<NonCritical> ?: emptyList()
         listTeamFragment = AvailableTeamsFragment.newInstance(realTimeInitialTeams)
         fragmentList = getFragmentList()
         binding.pager.apply {

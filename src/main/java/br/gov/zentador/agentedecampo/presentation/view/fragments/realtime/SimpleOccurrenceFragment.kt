@@ -29,6 +29,14 @@ import kotlin.Triple
 import android.widget.TextView
 
 /**
+ * These strings are bundle keys. Code that writes and reads an extra must use the same constant.
+ */
+const val EXTRA_SIMPLE_OCCURRENCE = "simpleOccurrence"
+const val EXTRA_SHOW_MAP = "showMap"
+const val EXTRA_SHOW_TEAMS = "showTeams"
+const val EXTRA_OCCURRENCE_ID = "occurrenceId"
+
+/**
  * Displays a simplified representation of an [SimpleOccurrence] with the map
  * and it location, then, you can click to see the routes to this occurrence or
  * to see the full details.

@@ -74,7 +74,7 @@ class EngineSearchFragment : Fragment(),
         binding.listener = this
         binding.vielmodel = viewModel
         binding.lifecycleOwner = this
-        viewModel.getSearchedItems()
+        viewModel.fetchSearchedItems()
         configModules(view.context)
         setAdapters()
         setObservers()
@@ -284,6 +284,7 @@ class EngineSearchFragment : Fragment(),
                 // Lower-cased because the input filter upper-cases everything typed.
                 searchByOccurrences(bundleOf(label to value.lowercase(Locale.getDefault())))
             }
+            null -> {}
         }
     }
 
@@ -341,6 +342,7 @@ class EngineSearchFragment : Fragment(),
             Modules.CAD_OCCURRENCES -> {
                 searchByOccurrences(args)
             }
+            null -> {}
         }
     }
 

@@ -88,7 +88,7 @@ class HistoryFragment : BaseOldFragment(), OnItemHistoryClicked {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    setToolbar(this, requireActivity(), getString(R.string.history_query), binding.toolbar)
+    setToolbar(requireActivity(), getString(R.string.history_query), binding.toolbar)
     binding.viewmodel = viewModel
     binding.lifecycleOwner = this
     // Loading before observing is fine, because the observer still receives the latest value once

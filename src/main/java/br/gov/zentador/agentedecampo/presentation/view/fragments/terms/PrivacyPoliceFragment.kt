@@ -57,9 +57,9 @@ class PrivacyPoliceFragment : BaseOldFragment(), OnPrivacyPolice {
         // The time and location fields are refreshed each time terms text arrives, alongside the
         // rendered HTML.
         viewModel.time.value = Calendar.getInstance().getPrettyString(requireContext())
-        viewModel.city.value = ZentadorSegurancaAuthMobile.getCity()
-        viewModel.state.value = ZentadorSegurancaAuthMobile.getState()
-        viewModel.organization.value = ZentadorSegurancaAuthMobile.getOrganization()
+        viewModel.city.value = ZentadorSegurancaAuthMobile.city
+        viewModel.state.value = ZentadorSegurancaAuthMobile.state
+        viewModel.organization.value = ZentadorSegurancaAuthMobile.organization
         binding.terms.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
         // justificationMode exists from API 26 (O), so older devices keep the default alignment.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -33,7 +33,7 @@ class TermsFragment : BaseOldFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbar(this, requireActivity(), "", binding.toolbar)
+        setToolbar(requireActivity(), "", binding.toolbar)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
 
@@ -79,7 +79,7 @@ class TermsFragment : BaseOldFragment() {
      * on.
      */
     private fun setTerms(result: AgreementStatus?) {
-        viewModel.time.value = getPrettyString(Calendar.getInstance(), requireContext(), result?.agreement?.dateTime)
+        viewModel.time.value = Calendar.getInstance().getPrettyString(requireContext(), result?.agreement?.dateTime)
         viewModel.readPrivacyPolice()
     }
 

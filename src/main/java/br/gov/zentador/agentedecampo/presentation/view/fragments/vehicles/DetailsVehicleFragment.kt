@@ -86,7 +86,7 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbar(this, requireActivity(), getString(R.string.details), binding.toolbar)
+        setToolbar(requireActivity(), getString(R.string.details), binding.toolbar)
         binding.viewModel = detailsViewModel
         binding.listener = this
         binding.lifecycleOwner = this
@@ -147,7 +147,7 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
 
     private fun bindLongClick(label: String, value: String?, textView: TextView, container: View) {
         textView.paintFlags = binding.ownerDocument.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        forceTouchOptions(container, requireContext(), parentFragmentManager, label, value, Modules.VEHICLE,::navigateTo)
+        container.forceTouchOptions(requireContext(), parentFragmentManager, label, value, Modules.VEHICLE,::navigateTo)
     }
 
     private fun bindLongClick(value: String?, textView: TextView, container: View) {
@@ -164,8 +164,7 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
         val vehicle = detailsViewModel.details.value
         val plate = vehicle?.general?.plate
         val labelPlate = requireContext().getString(R.string.plate).lowercase(Locale.getDefault())
-        forceTouchOptions(
-            binding.shapePlate,
+        binding.shapePlate.forceTouchOptions(
             requireContext(),
             parentFragmentManager,
             labelPlate,
@@ -217,8 +216,7 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
         binding.chassi1.paintFlags = binding.chassi1.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.chassi2.paintFlags = binding.chassi2.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         val labelChassi = getString(R.string.chassi).lowercase(Locale.getDefault())
-        forceTouchOptions(
-            binding.chassisLayout,
+        binding.chassisLayout.forceTouchOptions(
             requireContext(),
             childFragmentManager,
             labelChassi,
@@ -337,7 +335,7 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
         // Track is requested only for vehicles with an alert and only when the user holds the
         // track-search role.
         if (details.hasAlert &&
-            ZentadorSegurancaAuthMobile.checkRole(Roles.ROLE_AGENTE_CAMPO_BUSCA_VEICULO_RASTRO.getValue())
+            ZentadorSegurancaAuthMobile.checkRole(Roles.ROLE_AGENTE_CAMPO_BUSCA_VEICULO_RASTRO.value)
         )
             detailsViewModel.getTrack(details.general.plate)
     }
@@ -408,7 +406,7 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
      * Full details have arrived, so the banner is shown again and the long-press bindings are
      * redone against the new data.
      */
-    override fun onRequestSuccess(data: DetailedVehicle) {
+    override fun onRequestSuccess(data: DetailedVehicle?) {
         detailsViewModel.details.value = data
         showAlert()
         setClicables()

@@ -53,7 +53,6 @@ class ListVehicleResultFragment : ListFragment<DetailedVehicle>(),OnListItemClic
         super.onViewCreated(view, savedInstanceState)
 
         setToolbar(
-            this,
             requireActivity(),
             getString(R.string.vehicles),
             binding.toolbar
@@ -117,7 +116,7 @@ class ListVehicleResultFragment : ListFragment<DetailedVehicle>(),OnListItemClic
         configAdapeter(data)
     }
 
-    override fun getMapperFilter(headers: Map<String, String>): List<DetailedVehicle> {
+    override fun getMapperFilter(headers: Map<String, String>): List<String> {
         return Modules.buildItemnsFromMapVehicle(requireContext(), headers)
     }
 

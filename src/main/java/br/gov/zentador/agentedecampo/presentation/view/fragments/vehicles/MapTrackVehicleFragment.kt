@@ -76,13 +76,13 @@ class MapTrackVehicleFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMark
     }
 
     @SuppressLint("PotentialBehaviorOverride")
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         googleMap?.let {
             mMap = it
 
             mMap.setMapStyle(
                 MapStyleOptions.
-                loadRawResourceStyle(context, R.raw.map_style)
+                loadRawResourceStyle(requireContext(), R.raw.map_style)
             )
 
             setMarkers()

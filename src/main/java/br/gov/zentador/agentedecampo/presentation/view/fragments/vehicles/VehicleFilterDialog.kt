@@ -187,7 +187,7 @@ class VehicleFilterDialog : FilterFragment(), RequestFilterData {
     }
 
     @Throws(InvalidFormDataException::class)
-    override fun buildExtraValues(): Bundle? {
+    override fun buildExtraValues(): Bundle {
         var tagKey = viewModel.tag.value!!
         var value = viewModel.value.value!!
 

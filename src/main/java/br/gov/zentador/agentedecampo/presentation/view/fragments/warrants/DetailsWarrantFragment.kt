@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.gov.zentador.agentedecampo.R
 import br.gov.zentador.agentedecampo.core.data.warrants.WarrantDetails
 import br.gov.zentador.agentedecampo.databinding.FragmentDetailsWarrantBinding
@@ -122,8 +122,7 @@ class DetailsWarrantFragment : DetailsFragment<WarrantDetails>() {
         }
     }
 
-    override val viewModel: DetailsViewModel<WarrantDetails>
-        get() = warrantViewModel
+    override fun getViewModel(): DetailsViewModel<WarrantDetails> = warrantViewModel
 
     override fun onRequestSuccess(data: WarrantDetails?) {
         // A null result configures nothing, so the pager and tabs stay empty.

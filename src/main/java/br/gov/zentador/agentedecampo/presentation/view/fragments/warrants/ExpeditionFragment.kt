@@ -19,7 +19,7 @@ class ExpeditionFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(expedition: Expedition) = ExpeditionFragment().apply {
+        fun newInstance(expedition: Expedition?) = ExpeditionFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(EXTRA_EXPEDITION, expedition)
             }

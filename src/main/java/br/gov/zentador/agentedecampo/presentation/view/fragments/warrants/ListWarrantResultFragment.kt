@@ -25,7 +25,7 @@ import br.gov.zentador.agentedecampo.presentation.viewmodel.warrant.ListWarrantR
 /**
  * A fragment representing a list of Items.
  */
-class ListWarrantResultFragment : ListFragment(), OnListItemClicked<WarrantRef>{
+class ListWarrantResultFragment : ListFragment<WarrantRef>(), OnListItemClicked{
 
     lateinit var binding: FragmentListWarrantResultBinding
     private val warrantViewModel: ListWarrantResultViewModel by viewModels()
@@ -37,10 +37,8 @@ class ListWarrantResultFragment : ListFragment(), OnListItemClicked<WarrantRef>{
         get() = binding.error
     override val emptyContentBinding: LayoutEmptyContentBinding
         get() = binding.empty
-    override val viewModel: ListViewModel<WarrantRef>
-        get() = warrantViewModel
-    override val messageEmptyLayout: String
-        get() = getString(R.string.no_warrants_found)
+    override fun getViewModel(): ListViewModel<WarrantRef> = warrantViewModel
+    override fun getMessageEmptyLayout(): String = getString(R.string.no_warrants_found)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -96,7 +94,7 @@ class ListWarrantResultFragment : ListFragment(), OnListItemClicked<WarrantRef>{
         configAdapeter(data)
     }
 
-    override fun getMapperFilter(headers: Map<String, String>): List<*> {
+    override fun getMapperFilter(headers: Map<String, String>): List<String> {
         return Modules.buildItemnsFromMapWarrant(requireContext(), headers)
     }
 

@@ -35,9 +35,9 @@ class ListWarrantResultFragmentDirections private constructor() {
     val warrantId: Int,
     val type: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.fromListToDetailsWarrants
+    override val actionId: Int = R.id.fromListToDetailsWarrants
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads, or its values stay unset.
       result.putInt("warrantId", this.warrantId)

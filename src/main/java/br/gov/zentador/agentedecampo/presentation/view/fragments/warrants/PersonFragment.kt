@@ -58,7 +58,7 @@ class PersonFragment : Fragment() {
   private fun setListeners() {
     val motherName = personal.motherName
     binding.layoutMorher.forceTouchOptions(requireContext(), parentFragmentManager,
-        getString(R.string.name).toLowerCase(), motherName,
+        getString(R.string.name).lowercase(), motherName,
         Modules.WARRANT) { extra, module ->
       navigate(extra, module)
     }
@@ -68,7 +68,7 @@ class PersonFragment : Fragment() {
     }
     val fatherName = personal.fatherName
     binding.layoutFather.forceTouchOptions(requireContext(), parentFragmentManager,
-        getString(R.string.name).toLowerCase(), fatherName,
+        getString(R.string.name).lowercase(), fatherName,
         Modules.WARRANT) { extra, module ->
       navigate(extra, module)
     }

@@ -45,7 +45,7 @@ class PieceFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(piece: Piece) = PieceFragment().apply {
+        fun newInstance(piece: Piece?) = PieceFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(EXTRA_PIECE, piece)
             }

@@ -51,7 +51,7 @@ class PrisionFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(prison: Prison) = PrisionFragment().apply {
+        fun newInstance(prison: Prison?) = PrisionFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(EXTRA_PRISON, prison)
             }

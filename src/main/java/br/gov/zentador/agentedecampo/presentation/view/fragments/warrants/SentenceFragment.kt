@@ -53,7 +53,7 @@ class SentenceFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(sentence: Sentence) = SentenceFragment()
+        fun newInstance(sentence: Sentence?) = SentenceFragment()
             .apply {
                 arguments = Bundle().apply {
                     putSerializable(EXTRA_SENTENCE, sentence)

@@ -17,22 +17,23 @@ import kotlinx.coroutines.withContext
  */
 interface OccurrencesViewModelDelegate {
 
-    fun getCurrentOccurrences(): MutableLiveData<List<SimpleOccurrence>>
+    val currentOccurrences: MutableLiveData<List<SimpleOccurrence>>
 
-    fun getCurrentOccurrencesFilter(): MutableLiveData<FilterOccurrencesOptions>
+    val currentOccurrencesFilter: MutableLiveData<FilterOccurrencesOptions>
 
     /**
      * The fallback filter is built from the current occurrences but never stored.
      */
-    fun getOccurrencesFilter(): FilterOccurrencesOptions = getCurrentOccurrencesFilter().value
-            ?: FilterOccurrencesOptions.basedOn(getCurrentOccurrences().value)
+    val occurrencesFilter: FilterOccurrencesOptions
+        get() = currentOccurrencesFilter.value
+            ?: FilterOccurrencesOptions.basedOn(currentOccurrences.value)
 
-    fun getRtScope(): CoroutineScope
+    val rtScope: CoroutineScope
 
     suspend fun getOccurrencesFromApi(latLng: LatLng, radius: Double): ApiResult<List<SimpleOccurrence>>
 
     fun runOccurrenceSearch(latLng: LatLng, radius: Double) {
-        with(getRtScope()) {
+        with(rtScope) {
             launch {
                 // The loading event goes out on Main before the request, so listeners see loading
                 // before any result or error.
@@ -50,8 +51,8 @@ interface OccurrencesViewModelDelegate {
                                     // The event carries the stored filter, which may be null, and
                                     // is published before the LiveData update.
                                     RxBus.publish(RxEvent.EventUpdateOccurrencesState(
-                                            it, getCurrentOccurrencesFilter().value))
-                                    getCurrentOccurrences().value = it
+                                            it, currentOccurrencesFilter.value))
+                                    currentOccurrences.value = it
                                 }
                             }
                             ApiResult.Status.ERROR -> {
@@ -74,15 +75,15 @@ interface OccurrencesViewModelDelegate {
      *
      * @return A List containing the filtered occurrences
      */
-    fun setOccurrencesFilter(filterOptions: FilterOccurrencesOptions?) = getCurrentOccurrences().value?.also {
+    fun setOccurrencesFilter(filterOptions: FilterOccurrencesOptions?) = currentOccurrences.value?.also {
         // Published only when occurrences are loaded, including an empty list; the filter is
         // stored either way.
         RxBus.publish(RxEvent.EventUpdateOccurrencesState(it, filterOptions))
     }.let {
-        getCurrentOccurrencesFilter().value = filterOptions
+        currentOccurrencesFilter.value = filterOptions
         // With nothing loaded this yields an empty list; a null filter returns the list
         // unfiltered.
-        getCurrentOccurrences().value ?: listOf<SimpleOccurrence>()
+        currentOccurrences.value ?: listOf<SimpleOccurrence>()
     }.let {
         // Now apply filter
         filterOptions?.filter(it) ?: it

@@ -13,8 +13,8 @@ import br.gov.zentador.agentedecampo.presentation.view.fragments.home.map.search
 import java.text.Normalizer
 
 interface SearchViewModelDelegate {
-    val currentOccurrences: MutableLiveData<List<SimpleOccurrence>?>
-    val teams: MutableLiveData<List<NonCritical>?>
+    val currentOccurrences: MutableLiveData<List<SimpleOccurrence>>
+    val teams: MutableLiveData<List<NonCritical>>
 
     /**
      * A null LiveData value gives an empty result. Each occurrence can add several items, one per

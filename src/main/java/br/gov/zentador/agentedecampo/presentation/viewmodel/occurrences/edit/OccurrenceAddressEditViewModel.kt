@@ -43,7 +43,7 @@ class OccurrenceAddressEditViewModel(app: Application) : OccurrenceEditViewModel
         loadInitialState(instance, occurrenceId, teamId)
     }
 
-    override suspend fun submitCall(): ApiResult<*> {
+    override suspend fun submitCall(): ApiResult<Any> {
         val gson = Gson()
         // Round-trips the form values through JSON so the loosely typed map becomes a Location.
         val fullLocation = gson.fromJson(gson.toJson(values), Location::class.java)
@@ -207,7 +207,7 @@ class OccurrenceAddressEditViewModel(app: Application) : OccurrenceEditViewModel
 
     private fun startGeocodingRequest() {
         // Without resolved form values no request is made.
-        val formValues = conflictResolvedValues ?: return
+        val formValues = getConflictResolvedValues() ?: return
 
         viewModelScope.launch {
             val stateDescription = (formValues["state"] as? Serializable)?.let { state ->

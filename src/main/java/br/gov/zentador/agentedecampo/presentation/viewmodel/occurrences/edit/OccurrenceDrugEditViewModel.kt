@@ -21,12 +21,12 @@ import kotlinx.coroutines.withContext
  * so updates and deletes carry the whole id/version list.
  */
 class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewModel(app) {
-    val apparentTypes = initialOptionsState<List<BasicSelectionItem>>()
-    val unitiesOfMeasure = initialOptionsState<List<BasicSelectionItem>>()
-    val packaging = initialOptionsState<List<BasicSelectionItem>>()
-    val situations = initialOptionsState<List<BasicSelectionItem>>()
-    val involvedLinks = initialOptionsState<List<BasicSelectionItem>>()
-    val destinations = initialOptionsState<List<BasicSelectionItem>>()
+    val apparentTypes = initialOptionsState()
+    val unitiesOfMeasure = initialOptionsState()
+    val packaging = initialOptionsState()
+    val situations = initialOptionsState()
+    val involvedLinks = initialOptionsState()
+    val destinations = initialOptionsState()
 
     override fun onCancel() {
 
@@ -40,16 +40,16 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
     ) {
         // A new item starts at version 1, and externalId is preferred over id as the entity key.
         val initialVersion = instance?.component?.let { it.version } ?: 1
-        setInitialVersion(version = initialVersion)
+        this.initialVersion = initialVersion
         val entityId = instance?.component?.let { it.externalId ?: it.id }
-        setEntityId(entityId = entityId)
+        this.entityId = entityId
 
         if (instance != null) {
             loadInitialState(
-                initial = instance.component,
+                instance = instance.component,
                 occurrenceId = occurrenceId,
                 teamId = teamId,
-                allNatures = instance.objects,
+                objects = instance.objects,
                 natures = natures
             )
         } else {
@@ -74,8 +74,8 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
         val data = drug.toUpdateData(teamId, idsWithVers)
 
         return occurrecesUseCase.updateOccurrenceDrug.invoke(
-            id = occurrenceId,
-            drug = data
+            occurrenceId = occurrenceId,
+            data = data
         )
     }
 
@@ -84,7 +84,7 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
      * when no drug matches.
      */
     override suspend fun onSubmitConflict(onConflict: () -> Unit) {
-        val occurrence = occurrecesUseCase.getDetails.invoke(id = occurrenceId).data ?: return
+        val occurrence = occurrecesUseCase.getDetails.invoke(occurrenceId = occurrenceId).data ?: return
         val drugs = occurrence.drugs ?: return
 
         val currentIds = idsWithVersions.value.map { it.id }.toSet()
@@ -111,7 +111,7 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
      * All new drugs of an occurrence share one draft key, while edited drugs are keyed by their
      * entity id.
      */
-    override fun getDraftKey(): String? {
+    override fun getDraftKey(): String {
         return if (isNewItem.value)
             "@OccurrenceDraft/${occurrenceId}/Drug/New"
         else
@@ -135,20 +135,20 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
 
         val data = DrugInsertionData(
             teamId = idsSel,
-            natures = natures,
+            natureSituation = natures,
             externalId = externalId,
             destination = destination,
-            packageName = packageName,
+            packageType = packageName,
             note = note,
-            amount = amount,
+            quantity = amount,
             apparentType = apparentType,
             measureUnit = measureUnit,
             bondWithInvolved = bondWithInvolved
         )
 
         return occurrecesUseCase.insertOccurrenceDrug.invoke(
-            id = occurrenceId,
-            drug = data
+            occurrenceId = occurrenceId,
+            data = data
         )
     }
 
@@ -158,14 +158,14 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
     override suspend fun deleteCall(): ApiResult<out Any> {
         val data = DrugDeletionData(
             teamId = teamId,
-            objects = idsWithVersions.value.map {
+            drugs = idsWithVersions.value.map {
                 it.toIdVersion()
             }
         )
 
         return occurrecesUseCase.deleteOccurrenceDrug.invoke(
-            id = occurrenceId,
-            drug = data
+            occurrenceId = occurrenceId,
+            data = data
         )
     }
 
@@ -175,12 +175,12 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
     override suspend fun deleteNatureCall(obj: SingleObjectInfo): ApiResult<out Any> {
         val data = DrugDeletionData(
             teamId = teamId,
-            objects = listOf(obj.toIdVersion())
+            drugs = listOf(obj.toIdVersion())
         )
 
         return occurrecesUseCase.deleteOccurrenceDrug.invoke(
-            id = occurrenceId,
-            drug = data
+            occurrenceId = occurrenceId,
+            data = data
         )
     }
 
@@ -201,8 +201,8 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
             val data = drug.toUpdateData(idsSel, idsWithVers)
 
             val apiResult = occurrecesUseCase.updateOccurrenceDrug.invoke(
-                id = occurrenceId,
-                drug = data
+                occurrenceId = occurrenceId,
+                data = data
             )
 
             if (apiResult.status == ApiResult.Status.SUCCESS) {
@@ -220,7 +220,7 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
         } ?: return ApiResult.success(emptyList())
 
         val idsSel = teamId
-        val natures = listOf(NatureWithSituation(id = nature, name = natureName, situationId = situation))
+        val natures = listOf(NatureWithSituation(nature = nature, natureName = natureName, situation = situation))
         val destination = drug.destination
         val packageName = drug.packageName
         val note = drug.note
@@ -231,20 +231,20 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
 
         val data = DrugInsertionData(
             teamId = idsSel,
-            natures = natures,
+            natureSituation = natures,
             externalId = externalId,
             destination = destination,
-            packageName = packageName,
+            packageType = packageName,
             note = note,
-            amount = amount,
+            quantity = amount,
             apparentType = apparentType,
             measureUnit = measureUnit,
             bondWithInvolved = bondWithInvolved
         )
 
         return occurrecesUseCase.insertOccurrenceDrug.invoke(
-            drug = data,
-            id = occurrenceId
+            data = data,
+            occurrenceId = occurrenceId
         )
     }
 
@@ -254,8 +254,8 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
      */
     fun loadDrugsDomain() {
         callApi(
-            apiCall = occurrecesUseCase.getDrugsDomains::invoke,
-            prepare = {
+            call = occurrecesUseCase.getDrugsDomains::invoke,
+            beforeCall = {
                 apparentTypes.value = ApiResult.loading()
                 unitiesOfMeasure.value = ApiResult.loading()
                 packaging.value = ApiResult.loading()
@@ -263,7 +263,7 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
                 involvedLinks.value = ApiResult.loading()
                 destinations.value = ApiResult.loading()
             },
-            completion = {
+            callback = {
                 if (it.status == ApiResult.Status.SUCCESS && it.data != null) {
                     apparentTypes.value = ApiResult.success(it.data!!.apparentTypes)
                     unitiesOfMeasure.value = ApiResult.success(it.data!!.unitiesOfMeasure)

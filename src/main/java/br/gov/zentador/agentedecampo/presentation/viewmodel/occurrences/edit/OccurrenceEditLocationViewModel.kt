@@ -59,7 +59,12 @@ class OccurrenceEditLocationViewModel(
         }
     }
 
-    fun runReverseGeocoding() {
+    /**
+     * A given latLng becomes the current position first. The callback gets the address found, or
+     * null, on the main thread.
+     */
+    fun runReverseGeocoding(latLng: LatLng? = null, callback: (GeocodeAddress?) -> Unit = {}) {
+        latLng?.let { currentPosition.value = it }
         // Without a current position nothing is launched and loading stays unset.
         this.currentPosition.value?.let {
             viewModelScope.launch {
@@ -71,11 +76,13 @@ class OccurrenceEditLocationViewModel(
                     )
                     // Only the first address is used. Null data or no addresses leaves both fields
                     // as they were.
-                    result.data?.addresses?.firstOrNull()?.let { place ->
-                        withContext(Dispatchers.Main) {
-                            locationTextSearch = place.address.freeformAddress
-                            geocodedAddress = place.address
+                    val place = result.data?.addresses?.firstOrNull()
+                    withContext(Dispatchers.Main) {
+                        place?.let {
+                            locationTextSearch = it.address.freeformAddress
+                            geocodedAddress = it.address
                         }
+                        callback(place?.address)
                     }
                 } finally {
                     withContext(Dispatchers.Main) { loading = false }

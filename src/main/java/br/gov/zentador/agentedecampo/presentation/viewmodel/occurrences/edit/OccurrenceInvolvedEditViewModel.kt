@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 class OccurrenceInvolvedEditViewModel(
     app: Application
-) : OccurrenceItemEditViewModel<Involved>(app) {
+) : OccurrenceItemEditViewModel(app) {
     val sexes: MutableState<ApiResult<List<BasicSelectionItem>>> = initialOptionsState()
 
     val races: MutableState<ApiResult<List<BasicSelectionItem>>> = initialOptionsState()
@@ -98,7 +98,7 @@ class OccurrenceInvolvedEditViewModel(
         return model.values[property.name]?.toString()
     }
 
-    override suspend fun submitCall(): ApiResult<*> {
+    override suspend fun submitCall(): ApiResult<Any> {
         val gson = Gson()
         // Gson turns the values map into an Involved by writing it to JSON and reading it back, so
         // map keys must match the Involved field names.
@@ -150,7 +150,7 @@ class OccurrenceInvolvedEditViewModel(
         val insertionData = InvolvedInsertionData(
             externalId = UUID.randomUUID().toString(),
             teamId = teamId,
-            natures = natures.map { it.toNatureWithInvolvement() },
+            natureInvolvement = natures.map { it.toNatureWithInvolvement() },
             birthDate = getISOBirthDate(),
             name = getField(this, Involved::name),
             motherName = getField(this, Involved::motherName),
@@ -166,7 +166,7 @@ class OccurrenceInvolvedEditViewModel(
         return occurrecesUseCase.insertOccurrenceInvolved.invoke(occurrenceId, insertionData)
     }
 
-    override suspend fun deleteCall(): ApiResult<*> {
+    override suspend fun deleteCall(): ApiResult<Any> {
         val ids = idsWithVersions.value.map { it.toIdVersion() }
 
         val deletionData = InvolvedDeletionData(teamId, ids)
@@ -177,12 +177,12 @@ class OccurrenceInvolvedEditViewModel(
     /**
      * Only this one object is deleted, which removes a single nature from the involved.
      */
-    override suspend fun deleteNatureCall(obj: SingleObjectInfo): ApiResult<*> {
+    override suspend fun deleteNatureCall(obj: SingleObjectInfo): ApiResult<Any> {
         val ids = listOf(obj.toIdVersion())
 
         val deletionData = InvolvedDeletionData(
             teamId = teamId,
-            objects = ids
+            involved = ids
         )
 
         return occurrecesUseCase.deleteOccurrenceInvolved.invoke(occurrenceId, deletionData)
@@ -202,7 +202,7 @@ class OccurrenceInvolvedEditViewModel(
         val componentExternalId = involved.externalId ?: run {
             val updateData = involved.toUpdateData(
                 teamId = teamId,
-                objects = idsWithVersions.value.map {
+                idVersions = idsWithVersions.value.map {
                     it.toIdVersion()
                 }
             )
@@ -233,7 +233,7 @@ class OccurrenceInvolvedEditViewModel(
         val insertionData = InvolvedInsertionData(
             externalId = componentExternalId,
             teamId = teamId,
-            natures = listOf(NatureWithInvolvement(natureCode = nature, situationCode = situation)),
+            natureInvolvement = listOf(NatureWithInvolvement(nature = nature, involvement = situation)),
             birthDate = involved.birthDate,
             name = involved.name,
             motherName = involved.motherName,
@@ -256,13 +256,13 @@ class OccurrenceInvolvedEditViewModel(
         // error together.
         callApi(
             occurrecesUseCase.getInvolvedDomains::invoke,
-            onLoading = {
+            beforeCall = {
                 sexes.value = ApiResult.loading()
                 races.value = ApiResult.loading()
                 documentTypes.value = ApiResult.loading()
                 involvements.value = ApiResult.loading()
             },
-            onSuccess = {
+            callback = {
                 val domain = it.data
                 if (it.status == ApiResult.Status.SUCCESS && domain != null) {
                     sexes.value = ApiResult.success(domain.sexes)

@@ -31,8 +31,8 @@ class OccurrenceNaturesEditViewModel (app: Application) : OccurrenceEditViewMode
         cadResource()?.let { agencyId = it.resource.person.agency.id }
     }
 
-    override val draftKey: String
-        get() = ""
+    override fun getDraftKey(): String =
+        ""
 
     override fun onCancel() {}
 

@@ -20,7 +20,7 @@ class OccurrenceReportEditViewModel (app: Application) : OccurrenceEditViewModel
         processDraftAvailability()
     }
 
-    override suspend fun submitCall(): ApiResult<*> {
+    override suspend fun submitCall(): ApiResult<Any> {
         // A missing value is sent as an empty report.
         val report = values[reportKey]?.toString() ?: ""
 
@@ -31,6 +31,6 @@ class OccurrenceReportEditViewModel (app: Application) : OccurrenceEditViewModel
 
     override fun onCancel() {}
 
-    override val draftKey: String
-        get() = "@OccurrenceDraft/${occurrenceId}/Report"
+    override fun getDraftKey(): String =
+        "@OccurrenceDraft/${occurrenceId}/Report"
 }

@@ -213,8 +213,8 @@ class OccurrenceVehicleEditViewModel(app: Application) :
      * New and edit drafts use separate keys, and each edited vehicle gets its own key, so drafts
      * never overwrite each other.
      */
-    override val draftKey: String
-        get() = if (isNewItem.value)
+    override fun getDraftKey(): String =
+        if (isNewItem.value)
             "@OccurrenceDraft/${occurrenceId}/Vehicle/New"
         else
             "@OccurrenceDraft/${occurrenceId}/Vehicle/Edit/${entityId}"

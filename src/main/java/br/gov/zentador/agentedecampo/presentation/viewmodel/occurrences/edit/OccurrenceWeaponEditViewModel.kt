@@ -50,7 +50,7 @@ class OccurrenceWeaponEditViewModel(app: Application) : OccurrenceItemEditViewMo
         // Nothing
     }
 
-    override suspend fun submitCall(): ApiResult<out Any?> {
+    override suspend fun submitCall(): ApiResult<Any> {
         // The form map is round-tripped through Gson JSON so its string-keyed values become typed
         // Weapon fields.
         val dataAsJson = Gson().toJson(values)
@@ -85,7 +85,7 @@ class OccurrenceWeaponEditViewModel(app: Application) : OccurrenceItemEditViewMo
         }
     }
 
-    override suspend fun insertCall(natures: List<NatureWithSituation>): ApiResult<out List<IdVersion>?> {
+    override suspend fun insertCall(natures: List<NatureWithSituation>): ApiResult<List<IdVersion>> {
         // Reads the current form value stored under the property's name
         fun getField(property: KProperty1<Weapon, String?>): String? =
             values[property.name]?.toString()
@@ -93,15 +93,15 @@ class OccurrenceWeaponEditViewModel(app: Application) : OccurrenceItemEditViewMo
         // Each call makes a fresh UUID, so every insert is sent as a new weapon.
         val externalId = UUID.randomUUID().toString()
         val data = WeaponInsertionData(
-            natures = natures,
-            codMei = teamId,
+            natureSituation = natures,
+            teamId = teamId,
             externalId = externalId,
             caliber = getField(Weapon::caliber),
             destination = getField(Weapon::destination),
             specie = getField(Weapon::specie),
             manufacture = getField(Weapon::manufacture),
             brand = getField(Weapon::brand),
-            weaponModel = getField(Weapon::model),
+            model = getField(Weapon::model),
             serialNumber = getField(Weapon::serialNumber),
             sinarmSigmaNumber = getField(Weapon::sinarmSigmaNumber),
             note = getField(Weapon::note),
@@ -111,17 +111,17 @@ class OccurrenceWeaponEditViewModel(app: Application) : OccurrenceItemEditViewMo
         return occurrecesUseCase.insertOccurrenceWeapon(occurrenceId, data)
     }
 
-    override suspend fun deleteCall(): ApiResult<out Any?> {
+    override suspend fun deleteCall(): ApiResult<Any> {
         val data = WeaponDeletionData(teamId, idsWithVersions.value.map { it.toIdVersion() })
         return occurrecesUseCase.deleteOccurrenceWeapon(occurrenceId, data)
     }
 
-    override suspend fun deleteNatureCall(obj: SingleObjectInfo): ApiResult<out Any?> {
+    override suspend fun deleteNatureCall(obj: SingleObjectInfo): ApiResult<Any> {
         val data = WeaponDeletionData(teamId, listOf(obj.toIdVersion()))
         return occurrecesUseCase.deleteOccurrenceWeapon(occurrenceId, data)
     }
 
-    override suspend fun addNatureCall(nature: String?, natureName: String?, situation: String?): ApiResult<out List<IdVersion>?> {
+    override suspend fun addNatureCall(nature: String, natureName: String, situation: String): ApiResult<List<IdVersion>> {
         // initialValues is used, not values, so unsaved form edits are not sent with the new
         // nature.
         val dataAsJson = Gson().toJson(initialValues)
@@ -148,15 +148,15 @@ class OccurrenceWeaponEditViewModel(app: Application) : OccurrenceItemEditViewMo
         // result is returned.
         val nonNullExternalId = weaponExternalId ?: return ApiResult.success(emptyList())
         val data = WeaponInsertionData(
-            natures = listOf(NatureWithSituation(nature, natureName, situation)),
-            codMei = teamId,
+            natureSituation = listOf(NatureWithSituation(nature, natureName, situation)),
+            teamId = teamId,
             externalId = nonNullExternalId,
             caliber = weapon.caliber,
             destination = weapon.destination,
             specie = weapon.specie,
             manufacture = weapon.manufacture,
             brand = weapon.brand,
-            weaponModel = weapon.model,
+            model = weapon.model,
             serialNumber = weapon.serialNumber,
             sinarmSigmaNumber = weapon.sinarmSigmaNumber,
             note = weapon.note,
@@ -189,8 +189,8 @@ class OccurrenceWeaponEditViewModel(app: Application) : OccurrenceItemEditViewMo
         )
     }
     fun loadWeaponsDomain() = this.callApi(
-        apiFun = this.occurrecesUseCase.getWeaponsDomains::invoke,
-        preCall = {
+        call = this.occurrecesUseCase.getWeaponsDomains::invoke,
+        beforeCall = {
             this.types.value = ApiResult.loading()
             this.species.value = ApiResult.loading()
             this.manufactures.value = ApiResult.loading()

@@ -9,6 +9,6 @@ import br.gov.zentador.agentedecampo.core.repository.occurrences.OccurrenceRepos
  * data.
  */
 class DeleteOccurrenceVehicle(private val repository: OccurrenceRepository) {
-    suspend operator fun invoke(occurrenceId: String, data: VehicleDeletionData): ApiResult<Void?> =
+    suspend operator fun invoke(occurrenceId: String, data: VehicleDeletionData): ApiResult<Void> =
         repository.deleteOccurrenceVehicle(occurrenceId, data)
 }

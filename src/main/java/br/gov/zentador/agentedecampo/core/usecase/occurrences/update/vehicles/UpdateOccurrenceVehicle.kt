@@ -6,9 +6,9 @@ import br.gov.zentador.agentedecampo.core.repository.occurrences.OccurrenceRepos
 
 class UpdateOccurrenceVehicle(private val repository: OccurrenceRepository) {
     /**
-     * Success carries no payload (Void?), so callers must check the ApiResult itself, not its
+     * Success carries no payload (Void), so callers must check the ApiResult itself, not its
      * value.
      */
-    suspend operator fun invoke(occurrenceId: String, data: VehicleUpdateData): ApiResult<Void?> =
+    suspend operator fun invoke(occurrenceId: String, data: VehicleUpdateData): ApiResult<Void> =
         repository.updateOccurrenceVehicle(occurrenceId, data)
 }

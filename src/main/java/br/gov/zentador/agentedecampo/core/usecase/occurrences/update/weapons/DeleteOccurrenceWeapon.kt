@@ -9,6 +9,6 @@ class DeleteOccurrenceWeapon(private val repository: OccurrenceRepository) {
      * Follows the vehicle deletion use case; the ApiResult, failures included, passes through
      * without mapping.
      */
-    suspend operator fun invoke(occurrenceId: String, data: WeaponDeletionData): ApiResult<Void?> =
+    suspend operator fun invoke(occurrenceId: String, data: WeaponDeletionData): ApiResult<Void> =
         repository.deleteOccurrenceWeapon(occurrenceId, data)
 }

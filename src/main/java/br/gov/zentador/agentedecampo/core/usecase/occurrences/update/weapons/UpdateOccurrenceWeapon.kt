@@ -6,9 +6,9 @@ import br.gov.zentador.agentedecampo.core.repository.occurrences.OccurrenceRepos
 
 class UpdateOccurrenceWeapon(private val repository: OccurrenceRepository) {
     /**
-     * Passes straight to the repository; with a Void? payload, only the ApiResult shows whether it
+     * Passes straight to the repository; with a Void payload, only the ApiResult shows whether it
      * succeeded.
      */
-    suspend operator fun invoke(occurrenceId: String, data: WeaponUpdateData): ApiResult<Void?> =
+    suspend operator fun invoke(occurrenceId: String, data: WeaponUpdateData): ApiResult<Void> =
         repository.updateOccurrenceWeapon(occurrenceId, data)
 }

@@ -81,9 +81,9 @@ class BinaryQuestionFragment : QuestionFragment() {
 
     override fun getResponse(): BinaryResponse {
         return BinaryResponse(
-            id = question.id,
-            justification = if (viewModel.isJustified.value!!) viewModel.justification.value else null,
-            response = responseValue
+            question = question.id,
+            justificative = if (viewModel.isJustified.value!!) viewModel.justification.value else null,
+            answer = responseValue
         )
     }
 }

@@ -105,9 +105,9 @@ class MultipleChoiceQuestionFragment : QuestionFragment() {
 
     override fun getResponse(): MultipleChoiceResponse {
         return MultipleChoiceResponse(
-            id = question.id,
-            justification = if (viewModel.isJustified.value!!) viewModel.justification.value else null,
-            response = response
+            question = question.id,
+            justificative = if (viewModel.isJustified.value!!) viewModel.justification.value else null,
+            answer = response
         )
     }
 }

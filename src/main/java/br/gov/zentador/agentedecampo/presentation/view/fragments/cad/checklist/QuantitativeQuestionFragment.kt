@@ -80,9 +80,9 @@ class QuantitativeQuestionFragment : QuestionFragment() {
         // The justification is sent only while isJustified is true. Otherwise it is null even if
         // text was typed.
         return QuantitativeResponse(
-            questionId = question.id,
-            justification = if (viewModel.isJustified.value!!) viewModel.justification.value else null,
-            value = this.response
+            question = question.id,
+            justificative = if (viewModel.isJustified.value!!) viewModel.justification.value else null,
+            answer = this.response
         )
     }
 }

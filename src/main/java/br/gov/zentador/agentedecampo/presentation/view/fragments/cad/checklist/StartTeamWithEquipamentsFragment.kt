@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.gov.zentador.agentedecampo.R
@@ -56,7 +56,6 @@ class StartTeamWithEquipamentsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         setToolbar(
-            this,
             requireActivity(),
             getString(R.string.teams),
             binding.toolbar
@@ -149,7 +148,7 @@ class StartTeamWithEquipamentsFragment :
         viewModel.start()
     }
 
-    override fun configErrorLayout(errorMessage: String?, binding: LayoutErrorContentBinding?) {
+    override fun configErrorLayout(errorMessage: String?, binding: LayoutErrorContentBinding) {
         super.configErrorLayout(errorMessage, binding)
     }
 

@@ -126,7 +126,7 @@ class AddBasicDataFragment : Fragment(), BasicDataListener {
     }
 
     private fun update(tagHeader: FormHeader) {
-        FormHeader.list.forEach {
+        FormHeader.getList().forEach {
             val expanded = getViewByTag(it)
             val header = getHeaderByTag(it)
             if (it == tagHeader) {
@@ -358,7 +358,7 @@ class AddBasicDataFragment : Fragment(), BasicDataListener {
 
         // In edit mode both buttons pop back to the previous screen; only the confirm button also
         // runs the view model's validate.
-        if (viewModel.isEdit()) {
+        if (viewModel.isEdit) {
             makeDialog(
                 title = getString(R.string.edit_team_title),
                 message = getString(R.string.create_team_nextOrFinish),
@@ -665,10 +665,10 @@ class AddBasicDataFragment : Fragment(), BasicDataListener {
             viewModel.hintAgencies.value = getString(R.string.user_has_no_access_agency)
         else {
             val list = data.map { SelectKeyValue(it.id, it.name) }
-            setSelectOptionsClickListener(binding.editAgency,
+            binding.editAgency.setSelectOptionsClickListener(
                 parentFragmentManager,
                 list,
-                { id, _ -> viewModel.agencySelected.value = data.firstOrNull { it.id == id } }
+                { _, item -> viewModel.agencySelected.value = data.firstOrNull { it.id == item.key } }
             )
         }
     }

@@ -177,7 +177,7 @@ class AddComponentsFragment : Fragment() {
 
         binding.listSelected.adapter = SelectedComponentsAdapter(
             viewModel.selectedPeopleWithRole,
-            onRemove = { (person, role) ->
+            onClick = { (person, role) ->
                 viewModel.selectedPeopleWithRole.indexOfFirst { it.first.id == person.id && it.second.id == role.id }.let { idx ->
                     if (idx >= 0) {
                         // The match needs both person id and role id. The same index is then
@@ -195,7 +195,7 @@ class AddComponentsFragment : Fragment() {
                     }
                 }
             },
-            onClickCurrent = { (member, role) ->
+            onEdit = { (member, role) ->
                 showRoleChangeForPerson(member, role)
             }
         )
@@ -355,7 +355,7 @@ class AddComponentsFragment : Fragment() {
 
                 val action = TeamFragmentDirections.fromActiveTeamListToQA(
                     team,
-                    viewModel.isEdit()
+                    viewModel.isEdit
                 )
                 findNavController().navigate(action)
             }
@@ -395,7 +395,7 @@ class AddComponentsFragment : Fragment() {
                                         if (getTeam != null) {
                                             val action = TeamFragmentDirections.fromActiveTeamListToQA(
                                                 getTeam,
-                                                viewModel.isEdit()
+                                                viewModel.isEdit
                                             )
 
                                             findNavController().popBackStack(

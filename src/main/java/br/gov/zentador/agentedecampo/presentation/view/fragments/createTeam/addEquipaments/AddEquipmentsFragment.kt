@@ -215,8 +215,7 @@ class AddEquipmentsFragment : Fragment() {
                 // agencyList directly.
                 val list = agencyList.map { agency -> SelectKeyValue(agency.id, agency.name) }
 
-                setSelectOptionsClickListener(
-                    binding.editAgency,
+                binding.editAgency.setSelectOptionsClickListener(
                     parentFragmentManager,
                     list
                 ) { position, _ ->

@@ -68,11 +68,11 @@ class EndReasonFragment : Fragment() {
 
 
         // Seeds the end reason with the field's current text when the view is created.
-        viewModel.setEndReason(binding.editJustification.text.toString())
+        viewModel.endReason = binding.editJustification.text.toString()
 
         binding.listEquipments.layoutManager = LinearLayoutManager(requireContext())
         binding.listEquipments.adapter = EquipmentsEditAdapter(
-            viewModel.oldEquipments.filter { equipment -> equipment.km != "-" }.toMutableList(),
+            viewModel.oldEquipments.filter { equipment -> equipment.getKM() != "-" }.toMutableList(),
             { equipment ->
                 // Moves the clicked equipment out of the old equipments and into the adapter's list
                 val pos = viewModel.oldEquipments.indexOf(equipment)
@@ -147,7 +147,7 @@ class EndReasonFragment : Fragment() {
                 fragment.arguments = bundle
 
                 // An active team goes to the QA screen, and any other team goes to team editing.
-                if ( team.isActive ) {
+                if ( team.isActive() ) {
                     val checkListFragment = CheckListFragment()
                     checkListFragment.arguments = bundle
 

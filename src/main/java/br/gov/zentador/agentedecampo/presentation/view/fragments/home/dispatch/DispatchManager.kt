@@ -102,16 +102,16 @@ class DispatchManager(val fragment: HomeFragment, val context: Context, val main
     }
 
     init {
-        // Confirming the swipe in the right area ends the dispatch. The left area advances its
-        // status.
+        // Dragging the fab left, onto the release text, ends the dispatch. Dragging it up into the
+        // empty area advances its status.
         LeftTopSwipeManager(
-            fab = fragment.fab,
-            confirmationArea = fragment.swipeToRelease,
-            emptyArea = fragment.emptyArea,
-            onDragStart = ::onFabDragStart,
-            onDragEnd = ::onFabDragEnd,
-            onConfirmInRightArea = ::releaseDispatch,
-            onConfirmInLeftArea = ::updateDispatch
+            view = fragment.fab,
+            leftView = fragment.swipeToRelease,
+            topView = fragment.emptyArea,
+            onDragStartListener = ::onFabDragStart,
+            onDragEndListener = ::onFabDragEnd,
+            onSwipeLeftListener = ::releaseDispatch,
+            onSwipeTopListener = ::updateDispatch
         )
 
         // On success the local status moves one step forward. If no current status is set, it
@@ -120,7 +120,7 @@ class DispatchManager(val fragment: HomeFragment, val context: Context, val main
             when (it.status) {
                 ApiResult.Status.SUCCESS -> {
                     fragment.viewModel.currentDispatchStatus.value =
-                        fragment.viewModel.currentDispatchStatus.value?.nextStatus
+                        fragment.viewModel.currentDispatchStatus.value?.getNextStatus()
                 }
                 ApiResult.Status.ERROR -> {
                     Toast.makeText(this.context,
@@ -294,7 +294,7 @@ class DispatchManager(val fragment: HomeFragment, val context: Context, val main
     }
 
     internal fun updateDispatch() {
-        val statusDescription = fragment.viewModel.currentDispatchStatus.value?.nextStatus
+        val statusDescription = fragment.viewModel.currentDispatchStatus.value?.getNextStatus()
 
         showDialog(context.getString(R.string.update_dispatch),
             "Tem certeza que deseja atualizar o status desse empenho para ${statusDescription?.description} ?",
@@ -336,17 +336,17 @@ class DispatchManager(val fragment: HomeFragment, val context: Context, val main
         // Runs only after the user confirms. The first callback opens the termination dialog, and
         // only if the fragment is still attached.
         showDialog("Encerrar empenho", "Deseja encerrar esse empenho?", context.getString(R.string.terminate)) {
-            fragment.viewModel.terminateDispatchWithoutReason(successCallback = {
+            fragment.viewModel.terminateDispatchWithoutReason(onReasonNeeded = {
                 if (fragment.isAdded) {
                     DispatchTerminationDialogFragment().show(fragment.parentFragmentManager,"TerminateDispatchFragment")
                 }
-            }, successCallback2 = {
+            }, onTermination = {
                 FullBlueDialog.showDialog(context, context.getString(R.string.terminate_dispatch_success)) {
                     // The end of a termination publishes EventDialogOpen, which the subscription
                     // in init turns into the PdfOptionalsDataFragment and then a PDF download.
                     RxBus.publish(RxEvent.EventDialogOpen())
                 }
-            }, errorCallback = { message ->
+            }, onError = { message ->
                 Toast.makeText(this.context, message, Toast.LENGTH_LONG).show()
             })
         }

@@ -41,12 +41,12 @@ class DispatchTerminationDialogFragment : DefaultDialogFragment() {
             ),
         ) {
             DispatchTerminationCategoryChooser(
-                reasons = model.dispatchTerminationReasons?.data,
-                isLoading = model.dispatchTerminationReasons?.status == ApiResult.Status.LOADING,
+                categories = model.dispatchTerminationReasons?.data,
+                loading = model.dispatchTerminationReasons?.status == ApiResult.Status.LOADING,
                 selectedCategory = model.selectedCategory,
-                onCategoryChange = { model.selectedCategory = it },
-                onContinue = { model.categoryConfirmed = true },
-                onClose = ::dismiss,
+                onCategorySelection = { model.selectedCategory = it },
+                onConfirm = { model.categoryConfirmed = true },
+                onCancel = ::dismiss,
             )
         }
         AnimatedVisibility(
@@ -59,11 +59,11 @@ class DispatchTerminationDialogFragment : DefaultDialogFragment() {
             ),
         ) {
             DispatchTerminationReasonChooser(
-                category = model.selectedCategory,
-                selectedOption = model.selectedReason,
-                inputText = model.reasonDescription,
-                isValid = model::isSelectedReasonValid,
-                onReasonTypeChange = {
+                selectedCategory = model.selectedCategory,
+                selectedReason = model.selectedReason,
+                reasonDescription = model.reasonDescription,
+                isSelectedReasonValid = model::isSelectedReasonValid,
+                onReasonSelection = {
                     if (model.selectedReason != it) {
                         // Clearing the text only when the reason actually changes keeps the typed
                         // description if the same reason is tapped again, and stops text written
@@ -72,16 +72,16 @@ class DispatchTerminationDialogFragment : DefaultDialogFragment() {
                         model.selectedReason = it
                     }
                 },
-                onInputChange = {
+                onReasonDescriptionChange = {
                     model.reasonDescription = it
                 },
-                onBack = { model.categoryConfirmed = false },
-                onFinish = model.let {
+                onCancel = { model.categoryConfirmed = false },
+                onConfirm = model.let {
                     {
                         // On failure, the error is shown as a toast only while a context is
                         // available.
                         model.terminateDispatch(
-                            onSuccess = {
+                            onTermination = {
                                 if (context != null) {
                                     // Without an attached context, no success dialog is shown and
                                     // the fragment is not dismissed here. The event and dismiss
@@ -95,7 +95,7 @@ class DispatchTerminationDialogFragment : DefaultDialogFragment() {
                                     }
                                 }
                             },
-                            onFail = { error ->
+                            onError = { error ->
                                 context?.let { Toast.makeText(it, error, Toast.LENGTH_LONG).show() }
                             }
                         )

@@ -64,6 +64,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
+ * Top-level public constant, visible outside this package as well.
+ */
+const val TOP_PADDING = 100
+
+/**
  * Map screen for real-time teams and occurrences. It draws both on one map, searches inside a
  * circle, hosts the bottom-sheet fragments and reacts to RxBus events.
  */
@@ -242,7 +247,7 @@ class MapFragment :
         setUpMapListeners()
     }
 
-    override fun onApplyOccurrencesFilter(filter: FilterOccurrencesOptions) {
+    override fun onApplyOccurrencesFilter(filter: FilterOccurrencesOptions?) {
         val occurrencesNotCompliant = viewModel.setOccurrencesFilter(filter)
         mapOccurrencesManager.showOccurrences(occurrencesNotCompliant)
     }
@@ -407,7 +412,7 @@ class MapFragment :
             RxBus.listen(RxEvent.EventTeamMemberFocus::class.java)
                 .subscribe { event ->
                     event.person.cpf?.let { cpf ->
-                        if (cpf == ZentadorSegurancaAuthMobile.getZentadorId()) {
+                        if (cpf == ZentadorSegurancaAuthMobile.zentadorId) {
                             mapLocationManager.centerOnUser()
                         } else {
                             mapTeamsMarkersManager.handleTeamMemberFocus(cpf)
@@ -417,7 +422,7 @@ class MapFragment :
             RxBus.listen(RxEvent.EventTeamMemberRoute::class.java)
                 .subscribe { event ->
                     context?.let { context ->
-                        if (event.cpf == ZentadorSegurancaAuthMobile.getZentadorId()) {
+                        if (event.cpf == ZentadorSegurancaAuthMobile.zentadorId) {
                             mapLocationManager.currentUserPosition.value?.let { position ->
                                 MapUtils.openMapNavigationIntent(
                                     context,
@@ -530,7 +535,7 @@ class MapFragment :
         // Each new circle is also stored in the app's memory storage.
         viewModel.occurrencesSearchRadius.observe(viewLifecycleOwner) { circle ->
             recentOccurrenceSearchManager.drawAndFocusCircle(circle)
-            (context?.applicationContext as? AgenteApp)?.memoryStorage?.setRealTimeSearchCircle(circle)
+            (context?.applicationContext as? AgenteApp)?.memoryStorage?.realTimeSearchCircle = circle
         }
         // Kept in the default shared preferences under this key so other screens can read the
         // natures.

@@ -22,8 +22,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class OccurrenceEntityGalleryViewModel(app: Application) : BaseViewModel(app) {
 
@@ -76,8 +78,8 @@ class OccurrenceEntityGalleryViewModel(app: Application) : BaseViewModel(app) {
                     bitmap = bitmap,
                     fileName = UUID.randomUUID().toString()
                 )?.let { file ->
-                    val mediaType: MediaType? = MediaType.parse("multipart/form-data")
-                    val requestFile: RequestBody = RequestBody.create(mediaType, file)
+                    val mediaType: MediaType? = "multipart/form-data".toMediaTypeOrNull()
+                    val requestFile: RequestBody = file.asRequestBody(mediaType)
                     val body: MultipartBody.Part =
                         MultipartBody.Part.createFormData("file", file.name, requestFile)
 

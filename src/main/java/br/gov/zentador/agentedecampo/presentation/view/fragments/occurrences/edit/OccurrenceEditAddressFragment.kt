@@ -90,29 +90,29 @@ class OccurrenceEditAddressFragment : Fragment() {
         val content =
             listOf(
                 @Composable {
-                    // The pin is editable only when the current coordinates differ from the
-                    // starting ones in latitude or longitude. If both are null, or both hold the
-                    // same point, it is not editable.
+                    // The field is marked as changed only when the current coordinates differ
+                    // from the starting ones in latitude or longitude. If both are null, or both
+                    // hold the same point, it is not marked.
                     FormLocationSelector(
                         label = "Geolocalização",
-                        location =
+                        value =
                             if (coordinates != null) {
                                 LatLng(coordinates.latitude, coordinates.longitude)
                             } else {
                                 null
                             },
-                        setLocation = viewModel::handleMapLocationSelection,
-                        state = viewModel.values["state"]?.let { viewModel.getStateNameFromUF(it.toString()) },
-                        city = viewModel.values["ibgeCityCode"]?.let { viewModel.getCityNameFromCode(it.toString()) },
-                        editable =
+                        onValueChange = viewModel::handleMapLocationSelection,
+                        stateName = viewModel.values["state"]?.let { viewModel.getStateNameFromUF(it.toString()) },
+                        cityName = viewModel.values["ibgeCityCode"]?.let { viewModel.getCityNameFromCode(it.toString()) },
+                        valueHasChanged =
                             coordinates?.latitude != startingCoordinates?.latitude ||
                                 coordinates?.longitude != startingCoordinates?.longitude,
                     )
                 },
                 @Composable {
                     FormSelector(
-                        targetKey = "state",
-                        viewModelValues = viewModel,
+                        field = "state",
+                        viewModel = viewModel,
                         label = "Estado",
                         options = viewModel.states.value,
                         onValueChange = {
@@ -125,8 +125,8 @@ class OccurrenceEditAddressFragment : Fragment() {
                     // City stays disabled until a state is set, because its options depend on the
                     // state's city list.
                     FormSelector(
-                        targetKey = "ibgeCityCode",
-                        viewModelValues = viewModel,
+                        field = "ibgeCityCode",
+                        viewModel = viewModel,
                         label = "Cidade",
                         options = viewModel.cities.value,
                         disabled = viewModel.values["state"] == null,
@@ -182,16 +182,16 @@ class OccurrenceEditAddressFragment : Fragment() {
                 },
                 @Composable {
                     FormSelector(
-                        targetKey = "placeType",
-                        viewModelValues = viewModel,
+                        field = "placeType",
+                        viewModel = viewModel,
                         label = "Tipo de local",
                         options = viewModel.placeTypes.value,
                     )
                 },
                 @Composable {
                     FormSelector(
-                        targetKey = "roadType",
-                        viewModelValues = viewModel,
+                        field = "roadType",
+                        viewModel = viewModel,
                         label = "Tipo da via",
                         options = viewModel.roadTypes.value,
                     )
@@ -205,16 +205,16 @@ class OccurrenceEditAddressFragment : Fragment() {
                 },
                 @Composable {
                     FormSelector(
-                        targetKey = "roadDirection",
-                        viewModelValues = viewModel,
+                        field = "roadDirection",
+                        viewModel = viewModel,
                         label = "Sentido da via",
                         options = viewModel.roadRoadwaysTypes.value,
                     )
                 },
                 @Composable {
                     FormSelector(
-                        targetKey = "highwayLane",
-                        viewModelValues = viewModel,
+                        field = "highwayLane",
+                        viewModel = viewModel,
                         label = "Pista da rodovia",
                         options = viewModel.roadLanesTypes.value,
                     )
@@ -236,12 +236,12 @@ class OccurrenceEditAddressFragment : Fragment() {
             )
 
         OccurrenceEditContent(
-            sectionName = "Local",
+            title = "Local",
             version = args.location.version,
-            viewModel = viewModel,
-            content = content,
+            editViewModel = viewModel,
+            fields = content,
             onConfirm = { viewModel.onConfirm { goBack() } },
-            goBack = ::goBack,
+            onCancel = ::goBack,
         )
     }
 

@@ -93,7 +93,7 @@ fun OccurrenceEditContent(
           // The delete button appears only when a deletion callback is given. The dialog it opens
           // is gated the same way, so its visibility flag is only set when that dialog exists.
           if (onDeletionConfirm != null)
-            DeleteObjectButton { deletionDialogVisible.value = true }
+            DeleteObjectButton(onClick = { deletionDialogVisible.value = true })
         }
       }
       // Drawn after the column inside the Box, so the loading view sits on top of the fields while
@@ -103,14 +103,14 @@ fun OccurrenceEditContent(
       DefaultAlertDialog(
         visible = editViewModel.conflictDialogVisible.value,
         title = "Conflito de versão",
-        text = "Alguém salvou uma nova versão desse documento " +
+        message = "Alguém salvou uma nova versão desse documento " +
                 "enquanto você fazia suas alterações",
-        onCancel = { editViewModel.dismissConflictDialog() },
+        onCancel = { editViewModel.conflictDialogVisible.value = false },
         actions = listOf(
           @Suppress("REDUNDANT_NULLABLE")
           DefaultAlertDialogAction(
             "Comparar versões",
-            onAction = { editViewModel.compareVersions(null) }
+            action = { editViewModel.conflictDialogVisible.value = false }
           )
         )
       )
@@ -120,13 +120,13 @@ fun OccurrenceEditContent(
       DefaultAlertDialog(
         visible = editViewModel.errorMessage.value != null,
         title = "Erro ao editar",
-        text = editViewModel.errorMessage.value ?: "",
-        onCancel = { editViewModel.dismissErrorDialog() },
+        message = editViewModel.errorMessage.value ?: "",
+        onCancel = { editViewModel.errorMessage.value = null },
         actions = listOf(
           @Suppress("REDUNDANT_NULLABLE")
           (DefaultAlertDialogAction(
             "Ciente",
-            onAction = { editViewModel.acknowledgeError(null) }
+            action = { editViewModel.errorMessage.value = null }
           ))
         )
       )
@@ -135,13 +135,13 @@ fun OccurrenceEditContent(
         DefaultAlertDialog(
           visible = deletionDialogVisible.value,
           title = "Remover item",
-          text = "Ao remover um item vinculado a uma ocorrência ele será perdido para sempre. " +
+          message = "Ao remover um item vinculado a uma ocorrência ele será perdido para sempre. " +
                   "Você tem certeza que deseja continuar?",
           onCancel = { deletionDialogVisible.value = false },
           actions = listOf(
             DefaultAlertDialogAction(
               text = "Estou ciente e desejo continuar",
-              onAction = onDeletionConfirm
+              action = onDeletionConfirm
             ),
             DefaultAlertDialogAction(
               text = "Cancelar",
@@ -149,26 +149,24 @@ fun OccurrenceEditContent(
             )
           )
         )
-      // Saving a draft leaves only once saveDraft calls onSaved, so leaving waits for the save. If
-      // that callback never comes, the screen stays. Discarding clears the draft first and then
+      // Saving a draft writes it first and then leaves. Discarding clears the draft first and then
       // leaves.
       DefaultAlertDialog(
         visible = goBackDialogVisible.value,
         title = "Você possui alterações não salvas",
-        text = "Deseja salvar um rascunho para continuar mais tarde?",
+        message = "Deseja salvar um rascunho para continuar mais tarde?",
         onCancel = { goBackDialogVisible.value = false },
         actions = listOf(
           DefaultAlertDialogAction(
             text = "Salvar rascunho",
-            onAction = {
-              editViewModel.saveDraft(onSaved = {
-                onCancel()
-              })
+            action = {
+              editViewModel.saveDraft()
+              onCancel()
             }
           ),
           DefaultAlertDialogAction(
             text = "Descartar alterações",
-            onAction = { editViewModel.discardDraft(); onCancel() }
+            action = { editViewModel.clearDraft(); onCancel() }
           ),
           DefaultAlertDialogAction(
             text = "Cancelar",
@@ -181,17 +179,17 @@ fun OccurrenceEditContent(
       DefaultAlertDialog(
         visible = editViewModel.showRecoverDraftDialog.value,
         title = "Você possui um rascunho salvo",
-        text = "Deseja continuar a operação a partir dele?",
+        message = "Deseja continuar a operação a partir dele?",
         onCancel = { },
         actions = listOf(
           DefaultAlertDialogAction(
             text = "Continuar",
-            onAction = { editViewModel.recoverDraft() }
+            action = { editViewModel.reloadDraft(); editViewModel.showRecoverDraftDialog.value = false }
           ),
           DefaultAlertDialogAction(
             text = "Descartar rascunho",
             type = DefaultAlertDialogActionType.DANGER,
-            onAction = { editViewModel.discardDraft() }
+            action = { editViewModel.clearDraft(); editViewModel.showRecoverDraftDialog.value = false }
           )
         )
       )
@@ -244,7 +242,7 @@ private fun Header(
         modifier = Modifier
           .padding(horizontal = 32.dp, vertical = 16.dp)
           .alpha(if (confirmEnabled) 1.0f else 0.3f),
-        textColor = colorResource(R.color.colorPrimary)
+        color = colorResource(R.color.colorPrimary)
       )
     }
   }
@@ -267,7 +265,7 @@ private fun SubHeader(title: String, version: Int?) {
         "Versão $version",
         fontSize = 14.sp,
         fontStyle = FontStyle.Italic,
-        textColor = colorResource(R.color.textHelp)
+        color = colorResource(R.color.textHelp)
       )
   }
 }

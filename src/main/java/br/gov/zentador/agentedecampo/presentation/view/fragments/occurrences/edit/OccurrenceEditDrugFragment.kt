@@ -91,20 +91,20 @@ internal class OccurrenceEditDrugFragment : Fragment() {
                 // A new item picks natures from naturesForNewItem and may remove them; an existing
                 // item shows its versioned ids read-only.
                 ObjectNaturesPicker(
-                    items = if (viewModel.isNewItem().value) viewModel.naturesForNewItem.value else viewModel.idsWithVersions.value,
-                    occurrenceNatures = viewModel.naturesInOccurrence.value,
-                    label = "Situação",
-                    situations = viewModel.situations.value,
-                    onConfirmAdd = viewModel::onConfirmNatureAdd,
-                    onConfirmDelete = { viewModel.onConfirmNatureDelete(it) },
-                    showAsInfo = !viewModel.isNewItem().value,
-                    allowRemoveItems = viewModel.isNewItem().value,
+                    objects = if (viewModel.isNewItem.value) viewModel.naturesForNewItem.value else viewModel.idsWithVersions.value,
+                    natureOptions = viewModel.naturesInOccurrence.value,
+                    situationsLabel = "Situação",
+                    situationOptions = viewModel.situations.value,
+                    onNatureAdd = viewModel::onConfirmNatureAdd,
+                    onNatureRemove = { viewModel.onConfirmNatureDelete(it) },
+                    warnOnRemoval = !viewModel.isNewItem.value,
+                    startExpanded = viewModel.isNewItem.value,
                 )
             },
             {
                 FormSelector(
                     viewModel = viewModel,
-                    bindedFieldName = "apparentType",
+                    field = "apparentType",
                     options = viewModel.apparentTypes.value,
                     label = "Tipo de droga",
                 )
@@ -112,7 +112,7 @@ internal class OccurrenceEditDrugFragment : Fragment() {
             {
                 FormSelector(
                     viewModel = viewModel,
-                    bindedFieldName = "packageName",
+                    field = "packageName",
                     options = viewModel.packaging.value,
                     label = "Tipo de embalagem",
                 )
@@ -127,7 +127,7 @@ internal class OccurrenceEditDrugFragment : Fragment() {
                     FormSelector(
                         modifier = Modifier.weight(1f),
                         viewModel = viewModel,
-                        bindedFieldName = "measureUnit",
+                        field = "measureUnit",
                         options = viewModel.unitiesOfMeasure.value,
                         label = "Unidade de medida",
                     )
@@ -135,7 +135,7 @@ internal class OccurrenceEditDrugFragment : Fragment() {
                     FormTextInput(
                         modifier = Modifier.weight(1f),
                         viewModel = viewModel,
-                        bindedFieldName = "amount",
+                        property = "amount",
                         label = "Quantidade",
                     )
                 }
@@ -143,7 +143,7 @@ internal class OccurrenceEditDrugFragment : Fragment() {
             {
                 FormSelector(
                     viewModel = viewModel,
-                    bindedFieldName = "destination",
+                    field = "destination",
                     options = viewModel.destinations.value,
                     label = "Destinação",
                 )
@@ -151,7 +151,7 @@ internal class OccurrenceEditDrugFragment : Fragment() {
             {
                 FormSelector(
                     viewModel = viewModel,
-                    bindedFieldName = "situation",
+                    field = "situation",
                     options = viewModel.situations.value,
                     label = "Situação",
                 )
@@ -159,7 +159,7 @@ internal class OccurrenceEditDrugFragment : Fragment() {
             {
                 FormSelector(
                     viewModel = viewModel,
-                    bindedFieldName = "bondWithInvolved",
+                    field = "bondWithInvolved",
                     options = viewModel.involvedLinks.value,
                     label = "Situação com o envolvido",
                 )
@@ -167,7 +167,7 @@ internal class OccurrenceEditDrugFragment : Fragment() {
             {
                 FormTextInput(
                     viewModel = viewModel,
-                    bindedFieldName = "note",
+                    property = "note",
                     label = "Notas",
                 )
             },
@@ -175,22 +175,22 @@ internal class OccurrenceEditDrugFragment : Fragment() {
                 // The id is null when there is no drug argument or it has neither an external id
                 // nor objects.
                 OccurrenceEntityGallery(
-                    occurrenceEntityId = id,
+                    entityId = id,
                     editable = true
                 )
             },
         )
 
         OccurrenceEditContent(
-            screenTitle = "Droga",
-            entityVersion = args.drug?.component?.version,
-            viewModel = viewModel,
+            title = "Droga",
+            version = args.drug?.component?.version,
+            editViewModel = viewModel,
             fields = fields,
-            sheetTitle = if (viewModel.isNewItem().value) "Nova droga" else stringResource(R.string.editingTitle),
+            pageTitle = if (viewModel.isNewItem.value) "Nova droga" else stringResource(R.string.editingTitle),
             onConfirm = { viewModel.onConfirm { goBack() } },
-            isConfirmButtonEnabled = viewModel.isConfirmEnabled(),
-            onBackClick = { goBack() },
-            onDeleteClick = if (!viewModel.isNewItem().value) {
+            confirmEnabled = viewModel.isConfirmEnabled(),
+            onCancel = { goBack() },
+            onDeletionConfirm = if (!viewModel.isNewItem.value) {
                 { viewModel.onConfirmDelete { goBack() } }
             } else {
                 null

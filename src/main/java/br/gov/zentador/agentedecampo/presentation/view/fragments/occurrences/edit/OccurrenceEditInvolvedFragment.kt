@@ -65,9 +65,9 @@ class OccurrenceEditInvolvedFragment : Fragment() {
         if (resource != null) {
             viewModel.setUp(
                 occurrenceId = args.occurrenceId,
-                activeTeam = resource,
-                involved = args.involved,
-                occurrenceNatures = args.occurrenceNatures,
+                teamId = resource,
+                instance = args.involved,
+                natures = args.occurrenceNatures,
             )
         } else {
             Toast.makeText(
@@ -93,14 +93,14 @@ class OccurrenceEditInvolvedFragment : Fragment() {
                 // New items edit naturesForNewItem. Existing items show idsWithVersions with
                 // adding disabled and only deletion enabled.
                 ObjectNaturesPicker(
-                    natures = if (viewModel.isNewItem.value) viewModel.naturesForNewItem.value else viewModel.idsWithVersions.value,
-                    natureLabels = viewModel.naturesInOccurrence.value,
-                    natureTitle = "Situação",
-                    natureOptions = viewModel.involvements.value,
-                    onAdd = viewModel::onConfirmNatureAdd,
-                    onDelete = viewModel::onConfirmNatureDelete,
-                    isDeleteEnable = !viewModel.isNewItem.value,
-                    enabled = viewModel.isNewItem.value,
+                    objects = if (viewModel.isNewItem.value) viewModel.naturesForNewItem.value else viewModel.idsWithVersions.value,
+                    natureOptions = viewModel.naturesInOccurrence.value,
+                    situationsLabel = "Situação",
+                    situationOptions = viewModel.involvements.value,
+                    onNatureAdd = viewModel::onConfirmNatureAdd,
+                    onNatureRemove = viewModel::onConfirmNatureDelete,
+                    warnOnRemoval = !viewModel.isNewItem.value,
+                    startExpanded = viewModel.isNewItem.value,
                 )
             },
             {
@@ -115,7 +115,7 @@ class OccurrenceEditInvolvedFragment : Fragment() {
                     viewModel = viewModel,
                     field = "gender",
                     options = viewModel.sexes.value,
-                    title = "Gênero",
+                    label = "Gênero",
                 )
             },
             {
@@ -123,7 +123,7 @@ class OccurrenceEditInvolvedFragment : Fragment() {
                     viewModel = viewModel,
                     field = "colorRace",
                     options = viewModel.races.value,
-                    title = "Raça",
+                    label = "Raça",
                 )
             },
             {
@@ -147,7 +147,7 @@ class OccurrenceEditInvolvedFragment : Fragment() {
                     viewModel = viewModel,
                     field = "documentType",
                     options = viewModel.documentTypes.value,
-                    title = "Tipo de documento",
+                    label = "Tipo de documento",
                     onValueChange = {
                         viewModel.values["documentNumber"] = null
                     },
@@ -162,9 +162,9 @@ class OccurrenceEditInvolvedFragment : Fragment() {
                     viewModel = viewModel,
                     property = "documentNumber",
                     label = null,
-                    maxLength = if (viewModel.isDocumentCPF) 11 else Int.MAX_VALUE,
-                    supportingText = if (viewModel.isDocumentCPF && !viewModel.isDocumentNumberValidCPF) "Aviso: O valor informado não é um CPF válido" else null,
-                    visualTransformation = if (viewModel.isDocumentCPF) CPFTransformation() else VisualTransformation.None,
+                    maxLength = if (viewModel.isDocumentCPF()) 11 else Int.MAX_VALUE,
+                    supportingText = if (viewModel.isDocumentCPF() && !viewModel.isDocumentNumberValidCPF()) "Aviso: O valor informado não é um CPF válido" else null,
+                    visualTransformation = if (viewModel.isDocumentCPF()) CPFTransformation() else VisualTransformation.None,
                 )
             },
             {
@@ -198,22 +198,22 @@ class OccurrenceEditInvolvedFragment : Fragment() {
             },
             {
                 OccurrenceEntityGallery(
-                    entityUuid = entityUuid,
-                    layoutAsFullFields = true,
+                    entityId = entityUuid,
+                    editable = true,
                 )
             },
         )
         // The component version from args goes with the edit, and it is null for a new involved.
         OccurrenceEditContent(
-            category = "Envolvidos",
+            title = "Envolvidos",
             version = args.involved?.component?.version,
-            viewModel = viewModel,
+            editViewModel = viewModel,
             fields = fields,
-            title = if (viewModel.isNewItem.value) "Novo envolvido" else stringResource(R.string.editingTitle),
+            pageTitle = if (viewModel.isNewItem.value) "Novo envolvido" else stringResource(R.string.editingTitle),
             onConfirm = { viewModel.onConfirm(::goBack) },
-            isConfirmEnabled = viewModel.isConfirmEnabled,
-            onBack = ::goBack,
-            onDelete = if (viewModel.isNewItem.value) {
+            confirmEnabled = viewModel.isConfirmEnabled(),
+            onCancel = ::goBack,
+            onDeletionConfirm = if (viewModel.isNewItem.value) {
                 null
             } else {
                 { viewModel.onConfirmDelete(::goBack) }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import br.gov.zentador.agentedecampo.framework.utils.RxBus
 import br.gov.zentador.agentedecampo.framework.utils.RxEvent
@@ -115,11 +115,11 @@ class OccurrenceEditNaturesFragment : Fragment() {
 
                 // Naturezas
                 OccurrenceNaturesEditor(
-                    isNatureEditMode = true,
-                    naturesInOccurrence = model.naturesInOccurrence.value,
-                    natures = model.natures.value,
-                    addNature = { model.addNature( it) },
-                    deleteNature = { model.deleteNature(it) }
+                    removalAvailable = true,
+                    currentNatures = model.naturesInOccurrence.value,
+                    natureOptions = model.natures.value,
+                    onNatureAdd = { model.addNature( it) },
+                    onNatureRemove = { model.deleteNature(it) }
                 )
             }
 

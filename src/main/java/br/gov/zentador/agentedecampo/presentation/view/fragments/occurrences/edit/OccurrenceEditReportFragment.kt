@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.gov.zentador.agentedecampo.framework.utils.RxBus
 import br.gov.zentador.agentedecampo.framework.utils.RxEvent
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.composables.FormTextInput
@@ -55,18 +55,18 @@ class OccurrenceEditReportFragment : Fragment() {
             {
                 FormTextInput(
                     viewModel = viewModel,
-                    key = viewModel.reportKey,
+                    property = viewModel.reportKey,
                     null
                 )
             }
         )
         OccurrenceEditContent(
             title = "Relato do agente de campo",
-            description = null,
-            viewModel = viewModel,
+            version = null,
+            editViewModel = viewModel,
             fields = formFields,
             onConfirm = { viewModel.onConfirm { goBack() } },
-            onBack = ::goBack
+            onCancel = ::goBack
         )
     }
 

@@ -107,9 +107,9 @@ class OccurrenceEditVehicleFragment : Fragment() {
                 // Lookup errors are shown as a long toast.
                 FormTextInput(
                     viewModel = viewModel,
-                    key = "plate",
+                    property = "plate",
                     label = "Placa",
-                    textFilter = { plate ->
+                    onValueChange = { plate ->
                         if (plate == null || !plate.matches(plateRegex))
                             return@FormTextInput
 
@@ -117,7 +117,7 @@ class OccurrenceEditVehicleFragment : Fragment() {
                             Toast.makeText(context, error, Toast.LENGTH_LONG).show()
                         }
                     },
-                    textFormatter = { plate ->
+                    transform = { plate ->
                         plate.uppercase()
                     },
                     maxLines = 7,
@@ -160,16 +160,16 @@ class OccurrenceEditVehicleFragment : Fragment() {
             {
                 FormSelector(
                     viewModel = viewModel,
-                    key = "escaped",
-                    choices = viewModel.escaped.value,
+                    field = "escaped",
+                    options = viewModel.escaped.value,
                     label = "Escapou"
                 )
             },
             {
                 FormSelector(
                     viewModel = viewModel,
-                    key = "moveCondition",
-                    choices = viewModel.moveCondition.value,
+                    field = "moveCondition",
+                    options = viewModel.moveCondition.value,
                     label = "Condições de deslocamento"
                 )
             },
@@ -177,8 +177,8 @@ class OccurrenceEditVehicleFragment : Fragment() {
             {
                 FormSelector(
                     viewModel = viewModel,
-                    key = "bondWithInvolved",
-                    choices = viewModel.involvedLinks.value,
+                    field = "bondWithInvolved",
+                    options = viewModel.involvedLinks.value,
                     label = "Vínculo com envolvido"
                 )
             },
@@ -186,7 +186,7 @@ class OccurrenceEditVehicleFragment : Fragment() {
             {
                 OccurrenceEntityGallery(
                     entityId = externalID,
-                    canEdit = true
+                    editable = true
                 )
             }
         )
@@ -195,17 +195,17 @@ class OccurrenceEditVehicleFragment : Fragment() {
         // vehicle. Confirm and delete navigate back only through the callbacks the view model
         // invokes.
         OccurrenceEditContent(
-            componentName = "Veículos",
-            entityName = if (viewModel.isNewItem.value) "Novo veículo" else stringResource(R.string.editingTitle),
+            title = "Veículos",
+            pageTitle = if (viewModel.isNewItem.value) "Novo veículo" else stringResource(R.string.editingTitle),
             version = args.vehicle?.component?.version,
-            viewModel = viewModel,
+            editViewModel = viewModel,
             fields = fields,
             onConfirm = { viewModel.onConfirm { goBack() } },
-            isConfirmEnabled = viewModel.isConfirmEnabled,
-            onBack = {
+            confirmEnabled = viewModel.isConfirmEnabled(),
+            onCancel = {
                 goBack()
             },
-            onDelete = if (!viewModel.isNewItem.value) {
+            onDeletionConfirm = if (!viewModel.isNewItem.value) {
                 { viewModel.onConfirmDelete { goBack() } }
             } else null
         )

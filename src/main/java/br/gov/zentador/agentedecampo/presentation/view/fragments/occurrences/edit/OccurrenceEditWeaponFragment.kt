@@ -88,26 +88,26 @@ class OccurrenceEditWeaponFragment : Fragment() {
 
         // List order is render order. Firearm-only entries are null for other types and dropped
         // here.
-        val elements = listOfNotNull(
+        val elements = listOfNotNull<@Composable () -> Unit>(
             { ObjectNaturesPicker(
-                natures = if(viewModel.isNewItem.value) viewModel.naturesForNewItem.value else viewModel.idsWithVersions.value,
-                linkedNatures = viewModel.naturesInOccurrence.value,
-                label = "Situação",
-                options = viewModel.situations.value,
-                onConfirm = viewModel::onConfirmNatureAdd,
-                onDelete = viewModel::onConfirmNatureDelete,
-                canDelete = !viewModel.isNewItem.value,
-                hideDateInputs = viewModel.isNewItem.value )
+                objects = if(viewModel.isNewItem.value) viewModel.naturesForNewItem.value else viewModel.idsWithVersions.value,
+                natureOptions = viewModel.naturesInOccurrence.value,
+                situationsLabel = "Situação",
+                situationOptions = viewModel.situations.value,
+                onNatureAdd = viewModel::onConfirmNatureAdd,
+                onNatureRemove = viewModel::onConfirmNatureDelete,
+                warnOnRemoval = !viewModel.isNewItem.value,
+                startExpanded = viewModel.isNewItem.value )
             },
             {
                 // Species options depend on the chosen type, so a previously chosen specie is
                 // cleared on every type selection.
                 FormSelector(
                     viewModel = viewModel,
-                    attributeKey = "type",
+                    field = "type",
                     label = "Tipo de arma",
-                    dataOptions = viewModel.types.value,
-                    onSideSelected = {
+                    options = viewModel.types.value,
+                    onValueChange = {
                         viewModel.values["specie"] = null
                     }
                 )
@@ -117,34 +117,34 @@ class OccurrenceEditWeaponFragment : Fragment() {
                 // narrow by.
                 FormSelector(
                     viewModel = viewModel,
-                    attributeKey = "specie",
+                    field = "specie",
                     label = "Espécie",
-                    dataOptions = viewModel.filteredSpecies(),
+                    options = viewModel.filteredSpecies(),
                     disabled = viewModel.values["type"] == null
                 )
             },
             if (isWeaponOfFireType) ({
                 FormSelector(
                     viewModel = viewModel,
-                    attributeKey = "brand",
+                    field = "brand",
                     label = "Marca",
-                    dataOptions = viewModel.brands.value
+                    options = viewModel.brands.value
                 )
             }) else null,
             if (isWeaponOfFireType) ({
                 FormSelector(
                     viewModel = viewModel,
-                    attributeKey = "model",
+                    field = "model",
                     label = "Modelo",
-                    dataOptions = viewModel.models.value
+                    options = viewModel.models.value
                 )
             }) else null,
             if (isWeaponOfFireType) ({
                 FormSelector(
                     viewModel = viewModel,
-                    attributeKey = "caliber",
+                    field = "caliber",
                     label = "Calibre",
-                    dataOptions = viewModel.calibers.value
+                    options = viewModel.calibers.value
                 )
             }) else null,
             if (isWeaponOfFireType) ({
@@ -160,7 +160,7 @@ class OccurrenceEditWeaponFragment : Fragment() {
 
                         FormTextInput(
                             viewModel = viewModel,
-                            attributeKey = "serialNumber",
+                            property = "serialNumber",
                             label = "Nº de série",
                             disabled = disableInput
                         )
@@ -184,7 +184,7 @@ class OccurrenceEditWeaponFragment : Fragment() {
 
                         FormTextInput(
                             viewModel = viewModel,
-                            attributeKey = "sinarmSigmaNumber",
+                            property = "sinarmSigmaNumber",
                             label = "Nº Sinarm",
                             disabled = disableInput
                         )
@@ -205,9 +205,9 @@ class OccurrenceEditWeaponFragment : Fragment() {
             {
                 FormSelector(
                     viewModel = viewModel,
-                    attributeKey = "destination",
+                    field = "destination",
                     label = "Destino",
-                    dataOptions = viewModel.destinations.value
+                    options = viewModel.destinations.value
                 )
             },
             {
@@ -216,24 +216,24 @@ class OccurrenceEditWeaponFragment : Fragment() {
                 if (isWeaponOfFireType) {
                     FormSelector(
                         viewModel = viewModel,
-                        attributeKey = "manufacture",
+                        field = "manufacture",
                         label = "Fabricação",
-                        dataOptions = viewModel.manufactures.value
+                        options = viewModel.manufactures.value
                     )
                 }
             },
             {
                 FormSelector(
                     viewModel = viewModel,
-                    attributeKey = "bondWithInvolved",
+                    field = "bondWithInvolved",
                     label = "Situação com o envolvido",
-                    dataOptions = viewModel.involvedLinks.value
+                    options = viewModel.involvedLinks.value
                 )
             },
             {
                 FormTextInput(
                     viewModel = viewModel,
-                    attributeKey = "note",
+                    property = "note",
                     label = "Observações"
                 )
             },
@@ -253,16 +253,16 @@ class OccurrenceEditWeaponFragment : Fragment() {
         OccurrenceEditContent(
             title = "Armas",
             version = version,
-            viewModel = viewModel,
-            inputElements = elements,
-            headerLabel = title,
+            editViewModel = viewModel,
+            fields = elements,
+            pageTitle = title,
             confirmEnabled = viewModel.isConfirmEnabled(),
-            onClickConfirm = {
-                viewModel.onConfirm( confirmAction = ::goBack )
+            onConfirm = {
+                viewModel.onConfirm( onSuccess = ::goBack )
             },
-            onClickBack = ::goBack,
-            onClickDelete = if(viewModel.isNewItem.value) null else ({
-                viewModel.onConfirmDelete( confirmAction = ::goBack )
+            onCancel = ::goBack,
+            onDeletionConfirm = if(viewModel.isNewItem.value) null else ({
+                viewModel.onConfirmDelete( onSuccess = ::goBack )
             })
 
         )

@@ -114,11 +114,11 @@ fun DispatchTerminationReasonChooser(
             // isSelectedReasonValid is called while composing, so the confirm button's enabled
             // state only changes when this screen recomposes.
             FragmentBottomActions(
-                btnConfirmText = stringResource(id = R.string.terminate_dispatch_button),
-                btnBackText = stringResource(id = R.string.back),
-                onConfirmClick = onConfirm,
-                onCancelClick = onCancel,
-                enabledConfirmAction = isSelectedReasonValid(),
+                confirmText = stringResource(id = R.string.terminate_dispatch_button),
+                cancelText = stringResource(id = R.string.back),
+                onConfirm = onConfirm,
+                onCancel = onCancel,
+                isEnabled = isSelectedReasonValid(),
                 backIcon = painterResource(id = R.drawable.ic_arrow_left)
             )
         }

@@ -87,7 +87,7 @@ class MapRecentOccurrenceSearchManager(val mapFragment: MapFragment, context: Co
         if (ZentadorSegurancaAuthMobile.checkRole(Roles.ROLE_AGENTE_CAMPO_CAD_OCORRENCIAS.value)) {
             collectionManager.drawCircle(circle.latLng, circle.radius)
         }
-        MapUtils.focusCircle(mapFragment.mMap, circle.latLng, circle.radius)
+        with(MapUtils) { mapFragment.mMap.focusCircle(circle.latLng, circle.radius) }
     }
 
     fun setUpButtonListeners() {

@@ -104,7 +104,7 @@ class MapOccurrencesManager constructor(
     fun focusOccurrence(occurrence: SimpleOccurrence) {
         occurrence.address.coordinates?.let { coord ->
             val latLng = LatLng(coord.latitude, coord.longitude)
-            MapUtils.focusPoint(mapFragment.mMap, latLng)
+            with(MapUtils) { mapFragment.mMap.focusPoint(latLng) }
         }
     }
 

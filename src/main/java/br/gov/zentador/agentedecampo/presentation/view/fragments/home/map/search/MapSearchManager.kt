@@ -131,7 +131,7 @@ class MapSearchManager(
                 }
                 containerFabs.isVisible = !hasFocus
                 fabDraw.isVisible = !hasFocus
-                viewModel.searchMode.value = hasFocus
+                this@MapSearchManager.viewModel.searchMode.value = hasFocus
             }
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
@@ -141,7 +141,7 @@ class MapSearchManager(
                 }
 
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    viewModel.searchedValue.value = newText
+                    this@MapSearchManager.viewModel.searchedValue.value = newText
                     if (newText.isNullOrEmpty()) {
                         loadHistory()
                     }

@@ -128,7 +128,7 @@ class MapTeamsMarkersManager(
 
             ownPosition?.let { positions = positions.plus(it) }
 
-            MapUtils.focusPoints(mapFragment.mMap, positions)
+            with(MapUtils) { mapFragment.mMap.focusPoints(positions) }
 
         } else if (realTimeTeam.members.isNotEmpty()) {
             // Existing markers are hidden first, so only the focus markers added afterwards remain
@@ -144,12 +144,11 @@ class MapTeamsMarkersManager(
                 )
             }.toMap()
 
-            MapUtils.focusPoints(
-                mapFragment.mMap,
+            with(MapUtils) { mapFragment.mMap.focusPoints(
                 teamFocusMarkers.values.map { positionMarker ->
                     positionMarker.marker.position
                 }
-            )
+            ) }
         }
     }
 
@@ -157,14 +156,14 @@ class MapTeamsMarkersManager(
         // A focus marker takes priority over the own-team marker for the same cpf.
         val position = teamFocusMarkers[cpf]?.marker?.position ?: ownTeamMarkers[cpf]?.marker?.position
         position?.let { it ->
-            MapUtils.focusPoint(mapFragment.mMap, it)
+            with(MapUtils) { mapFragment.mMap.focusPoint(it) }
         }
     }
 
     fun handleTeamBlur() {
         // The zoom-out always happens. Markers are restored only if other-team focus had hidden
         // them.
-        MapUtils.zoomOutToDefault(mapFragment.mMap)
+        with(MapUtils) { mapFragment.mMap.zoomOutToDefault() }
         if (teamFocusMarkers.isNotEmpty()) {
             teamFocusMarkers.forEach { (_, marker) ->
                 collectionManager.remove(marker.marker)
@@ -179,11 +178,10 @@ class MapTeamsMarkersManager(
         if (marker != null) {
             // Refreshing receivedAt makes expiration count from the latest position.
             marker.receivedAt = position.receivedAt
-            MapUtils.animateMarker(
-                mapFragment.mMap,
+            with(MapUtils) { mapFragment.mMap.animateMarker(
                 marker.marker,
                 latLngFromPosition(position)
-            )
+            ) }
         } else {
             val memberFloatingText = getMemberFloatingText(position.cpf, teamInfo)
             ownTeamMarkers[position.cpf] = collectionManager.createMarker(
@@ -203,11 +201,10 @@ class MapTeamsMarkersManager(
         val marker = otherTeamMarkers[position.equipmentId ?: ""]
         if (marker != null) {
             marker.receivedAt = position.receivedAt
-            MapUtils.animateMarker(
-                mapFragment.mMap,
+            with(MapUtils) { mapFragment.mMap.animateMarker(
                 marker.marker,
                 latLngFromPosition(position)
-            )
+            ) }
         } else {
             val teamName = teamInfo?.name ?: ""
             val equipmentName =
@@ -228,11 +225,10 @@ class MapTeamsMarkersManager(
         // view follows the member.
         focusMarker?.let { it ->
             it.receivedAt = position.receivedAt
-            MapUtils.animateMarker(
-                mapFragment.mMap,
+            with(MapUtils) { mapFragment.mMap.animateMarker(
                 it.marker,
                 latLngFromPosition(position)
-            )
+            ) }
         }
     }
 

@@ -94,7 +94,7 @@ fun FormDateInput(
     LabeledEditItem(
         modifier = modifier,
         label = label,
-        valueHasChanged = valueHasChanged
+        fieldHasChanged = valueHasChanged
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -173,7 +173,7 @@ fun FormDateInput(
                             onValueChange(transform(newValue))
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = !disabled,
+                    enabled = !disabled,
                     placeholder = placeholder
                 )
                 if (loading) {

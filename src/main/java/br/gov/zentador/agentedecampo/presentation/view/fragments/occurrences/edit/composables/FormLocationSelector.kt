@@ -47,7 +47,7 @@ import br.gov.zentador.agentedecampo.core.data.geocoding.GeocodeAddress
 import br.gov.zentador.agentedecampo.presentation.composables.DefaultText
 import br.gov.zentador.agentedecampo.presentation.composables.rememberMapViewWithLifecycle
 import br.gov.zentador.agentedecampo.presentation.utils.LocationUtils
-import br.gov.zentador.agentedecampo.presentation.view.fragments.home.map.utils.MapUtils
+import br.gov.zentador.agentedecampo.presentation.view.fragments.home.map.utils.MapUtils.focusPoint
 import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.OccurrenceEditLocationViewModel
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.GoogleMap
@@ -93,7 +93,7 @@ fun FormLocationSelector(
             // leaves the camera where it is.
             viewModel.runGeocoding(address + city + state) { latLng ->
                 editMap.value?.let { map ->
-                    latLng?.let { MapUtils.focusPoint(map, it) }
+                    latLng?.let { map.focusPoint(it) }
                 }
             }
         }
@@ -104,7 +104,7 @@ fun FormLocationSelector(
     LaunchedEffect(value, displayMap.value) {
         value?.let {
             displayMap.value?.let { map ->
-                MapUtils.focusPoint(map, value)
+                map.focusPoint(value)
             }
         }
     }
@@ -112,7 +112,7 @@ fun FormLocationSelector(
     LabeledEditItem(
         modifier = modifier,
         label = label,
-        valueHasChanged = valueHasChanged
+        fieldHasChanged = valueHasChanged
     ) {
         Box(
             modifier = Modifier
@@ -213,7 +213,7 @@ fun FormLocationSelector(
                                         getLastLocation(context) { location ->
                                             location?.let { position ->
                                                 editMap.value?.let { map ->
-                                                    MapUtils.focusPoint(map, LatLng(position.latitude, position.longitude))
+                                                    map.focusPoint(LatLng(position.latitude, position.longitude))
                                                 }
                                             }
                                         }
@@ -294,22 +294,22 @@ private fun mapInitializer(
             // The given point wins over the device's last location, which in turn wins over the
             // country fallback.
             if (latLng != null) {
-                MapUtils.focusPoint(map, latLng)
+                map.focusPoint(latLng)
             } else if (LocationUtils.isLocationPermissionGranted(context)) {
                 // A successful lookup with no known location leaves the camera at the map's
                 // default. Only a failed lookup falls back to the country view.
                 fusedLocationProviderClient.lastLocation
                     .addOnSuccessListener { location ->
                         location?.let {
-                            MapUtils.focusPoint(map, LatLng(it.latitude, it.longitude))
+                            map.focusPoint(LatLng(it.latitude, it.longitude))
                         }
                     }
                     .addOnFailureListener {
-                        MapUtils.focusPoint(map, brazilCenter, 5f)
+                        map.focusPoint(brazilCenter, 5f)
                     }
             } else {
                 // Without a position to show, the whole country is framed
-                MapUtils.focusPoint(map, brazilCenter, 5f)
+                map.focusPoint(brazilCenter, 5f)
             }
             // Called once per holder, after style, gestures and initial camera are applied.
             callback(map)

@@ -136,7 +136,7 @@ fun FormSelector(
 
         modifier = modifier,
         label = label,
-        valueHasChanged = valueHasChanged,
+        fieldHasChanged = valueHasChanged,
         content = {
 
             Column(

@@ -40,13 +40,13 @@ fun LabeledEditItem(
                 Row(modifier = Modifier.weight(1f)) {
                     DefaultText(
                         text = label,
-                        fontSizeSp = 14.sp,
+                        fontSize = 14.sp,
                         modifier = Modifier.padding(vertical = 8.dp)
                     )
                     // The red asterisk appears only when fieldHasChanged is true.
                     if (fieldHasChanged) DefaultText(
                         text = "*",
-                        fontSizeSp = 14.sp,
+                        fontSize = 14.sp,
                         modifier = Modifier
                             .padding(horizontal = 4.dp)
                             .align(Alignment.CenterVertically),

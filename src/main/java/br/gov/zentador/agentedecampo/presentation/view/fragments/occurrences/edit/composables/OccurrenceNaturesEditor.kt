@@ -70,8 +70,8 @@ fun OccurrenceNaturesEditor(
         ) {
             FormSelector(
                 options = options,
-                selectedText = selectedNature ?: "",
-                onSelectionUpdate = {
+                value = selectedNature ?: "",
+                onValueChange = {
                     selectedNature = it.toString()
                 },
                 label = "Selecione a natureza"
@@ -88,14 +88,13 @@ fun OccurrenceNaturesEditor(
                         }
                     }
                     if (value != null) {
-                        // A newly added nature starts with no supported object types and no loaded
-                        // objects.
+                        // A newly added nature starts with no priority and no field groups.
                         onNatureAdd(
                             Nature(
                                 id = value.code.toString(),
                                 name = value.description,
-                                supportedObjectTypes = null,
-                                loadedObjects = emptyList()
+                                priority = null,
+                                fieldsGroups = emptyList()
                             )
                         )
                     }
@@ -127,9 +126,9 @@ fun OccurrenceNaturesEditor(
         // Removal is only offered while more than one nature exists, so this list never removes
         // the last one.
         NatureList(
-            list = currentNatures,
+            objects = currentNatures,
             removalAvailable && (currentNatures.size > 1),
-            onDeleteCallback = { nature ->
+            onClose = { nature ->
                 natureBeingDeleted = nature.nature
                 isDeletingNature = true
             }
@@ -137,13 +136,13 @@ fun OccurrenceNaturesEditor(
     }
 
     DefaultAlertDialog(
-        opened = isDeletingNature,
+        visible = isDeletingNature,
         title = "Atenção!",
-        description = "Ao remover a natureza \"${natureBeingDeleted}\", todos os objetos vinculados " +
+        message = "Ao remover a natureza \"${natureBeingDeleted}\", todos os objetos vinculados " +
             "a ela serão excluídos permanentemente. Deseja continuar?",
-        dismissCallback = { isDeletingNature = false },
+        onCancel = { isDeletingNature = false },
         actions = listOf(
-            DefaultAlertDialogAction(text = "Remover natureza e objetos vinculados a ela", onClick = {
+            DefaultAlertDialogAction(text = "Remover natureza e objetos vinculados a ela", action = {
                 natureBeingDeleted?.let { name ->
                     currentNatures.find {
                         // The match is by name and takes the first hit; if nothing matches, no

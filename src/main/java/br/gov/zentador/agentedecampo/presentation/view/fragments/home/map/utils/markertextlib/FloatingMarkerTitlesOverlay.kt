@@ -129,12 +129,11 @@ class FloatingMarkerTitlesOverlay(
         val positions = markers.map { it.position }
         return markers.zip(
             googleMap?.let {
-                GMFTUtils.fastToScreenLocation(
-                    it,
+                with(GMFTUtils) { it.fastToScreenLocation(
                     positions,
                     width - leftPadding - rightPadding,
                     height - topPadding - bottomPadding
-                )
+                ) }
             } ?: return emptyList()
         )
     }

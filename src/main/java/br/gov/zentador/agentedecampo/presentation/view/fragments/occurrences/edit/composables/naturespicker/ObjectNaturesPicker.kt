@@ -111,7 +111,7 @@ fun ObjectNaturesPicker(
      */
     LabeledEditItem(
         label = "Naturezas",
-        actionBtn = {
+        rightHeaderContent = {
             IconButton(onClick = { expanded.value = !expanded.value }) {
                 // The icon shows the current state: a minus while the form is open, a plus while
                 // it is closed.
@@ -162,11 +162,11 @@ fun ObjectNaturesPicker(
                         FormSelector(
                             options = filteredNaturesOptions,
                             value = selectedNature.value.orEmpty(),
-                            onValueSelected = { selectedNature.value = it.toString() },
+                            onValueChange = { selectedNature.value = it.toString() },
                             label = "Selecione a natureza",
-                            optionsSections = listOf(
+                            extraOptionSections = listOf(
                                 OptionsSection(
-                                    title = "Não vinculadas à ocorrência",
+                                    header = "Não vinculadas à ocorrência",
                                     options = options
                                 )
                             )
@@ -178,7 +178,7 @@ fun ObjectNaturesPicker(
                         FormSelector(
                             options = situationOptions,
                             value = selectedSituation.value.orEmpty(),
-                            onValueSelected = { selectedSituation.value = it.toString() },
+                            onValueChange = { selectedSituation.value = it.toString() },
                             label = situationsLabel
                         )
 
@@ -219,8 +219,8 @@ fun ObjectNaturesPicker(
                 // cannot be removed here.
                 NatureWithInvolvementList(
                     objects = objects,
-                    isRemovable = objects.size > 1,
-                    onRemove = { obj ->
+                    closeable = objects.size > 1,
+                    onClose = { obj ->
                         // Decides whether the user should be warned before removing the nature or not
                         if (warnOnRemoval) {
                             // If it should warn the user, then notify him about the deletion
@@ -243,17 +243,17 @@ fun ObjectNaturesPicker(
      * Confirm nature deletion popup
      */
     DefaultAlertDialog(
-        isOpen = isDeletingNature.value,
+        visible = isDeletingNature.value,
         title = "Remover natureza",
-        text = "Você tem certeza que deseja remover a natureza \"${natureBeingDeleted.value?.nature}\"?",
-        onDismiss = {
+        message = "Você tem certeza que deseja remover a natureza \"${natureBeingDeleted.value?.nature}\"?",
+        onCancel = {
             // On close/cancel, hides itself
             isDeletingNature.value = false
         },
-        actionButtons = listOf(
+        actions = listOf(
             DefaultAlertDialogAction(
-                title = "Estou ciente e desejo removê-la",
-                onClick = {
+                text = "Estou ciente e desejo removê-la",
+                action = {
                     // Remove nature and hide itself
                     natureBeingDeleted.value?.let {
                         // If no target is set, neither the removal nor the closing happens, and
@@ -264,7 +264,7 @@ fun ObjectNaturesPicker(
                 }
             ),
             DefaultAlertDialogAction(
-                title = "Cancelar",
+                text = "Cancelar",
                 type = DefaultAlertDialogActionType.DANGER
             ),
         )
@@ -297,9 +297,9 @@ private fun handleNatureAdd(
     // Notify the addition of the new nature entry
     onNatureAdd(
         ObjectNatureItem(
-            natureCode = natureCode,
-            nature = nature,
-            situationCode = situationCode
+            natureId = natureCode,
+            natureName = nature,
+            situation = situationCode
         )
     )
 }

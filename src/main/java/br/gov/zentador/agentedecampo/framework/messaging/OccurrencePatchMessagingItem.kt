@@ -1,0 +1,9 @@
+package br.gov.zentador.agentedecampo.framework.messaging
+
+/**
+ * One changed field: key is the field path ("Group::Sub::Field"), value its new text.
+ */
+data class OccurrencePatchMessagingItem(
+    val key: String,
+    val value: String,
+)
