@@ -121,39 +121,39 @@ class WidgetUtils {
                     context.getString(R.string.dispatched)
                 )
 
-                SituationEnum.DESPACHOS_CONCLUIDOS -> Triple(
+                SituationEnum.FINALIZADO_DESPACHO -> Triple(
                     ContextCompat.getColor(context, R.color.greenTag),
                     R.drawable.ic_check_selector,
                     context.getString(R.string.dispatch_finished)
                 )
 
-                SituationEnum.NAO_DESPACHO -> Triple(
+                SituationEnum.NAO_DESPACHADO -> Triple(
                     ContextCompat.getColor(context, R.color.tagYellow),
                     R.drawable.ic_naodespachado_selector,
                     context.getString(R.string.not_dispatched)
                 )
 
-                SituationEnum.REGIAO_NAO_DEFINIDA -> Triple(
+                SituationEnum.REGIAO_INDEFINIDA -> Triple(
                     ContextCompat.getColor(context, R.color.tagYellow),
                     R.drawable.ic_help_selector,
                     context.getString(R.string.undefined_region)
                 )
 
-                // The three SEM_ATIVIDADE cases share yellow and the minus icon, so only the label
+                // The three SEM_ cases share yellow and the minus icon, so only the label
                 // tells them apart.
-                SituationEnum.SEM_ATIVIDADE_DA_FORCA -> Triple(
+                SituationEnum.SEM_OPERADOR -> Triple(
                     ContextCompat.getColor(context, R.color.tagYellow),
                     R.drawable.ic_minus_selector,
                     context.getString(R.string.without_operator)
                 )
 
-                SituationEnum.SEM_ATIVIDADE_NA_REGIAO -> Triple(
+                SituationEnum.SEM_REGIAO -> Triple(
                     ContextCompat.getColor(context, R.color.tagYellow),
                     R.drawable.ic_minus_selector,
                     context.getString(R.string.without_region)
                 )
 
-                SituationEnum.SEM_ATIVIDADE_DESIGNADA_SELECIONADA -> Triple(
+                SituationEnum.SEM_OPERADOR_RESPONSAVEL_DESIGNADO -> Triple(
                     ContextCompat.getColor(context, R.color.tagYellow),
                     R.drawable.ic_minus_selector,
                     context.getString(R.string.without_responsible_operator_selected)

@@ -28,7 +28,7 @@ abstract class RequestLocationFragment : BaseFragment() {
 
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
             val myBinder = binder as LocationBackgroundService.LocationBackgroundBinder
-            service = myBinder.getService()
+            service = myBinder.service
             hasServiceConnected()
             Log.d("LUBroadcastReceiver", "onServiceConnected")
         }

@@ -76,7 +76,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbar(this, requireActivity(), getString(R.string.ocurrencies), binding.toolbar)
+        setToolbar(requireActivity(), getString(R.string.ocurrencies), binding.toolbar)
         binding.viewmodel = occurrencesViewModel
         binding.listenerTabs = this
         binding.listenerButtons = this
@@ -400,7 +400,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
         liveData.observe(viewLifecycleOwner) {
             // Any change to any group recomputes valid from the total size of the groups. The
             // search is allowed once at least one field is filled.
-            occurrencesViewModel.valid.value = occurrencesViewModel.groupSizes > 0
+            occurrencesViewModel.valid.value = occurrencesViewModel.getGroupSizes() > 0
         }
     }
 
@@ -676,7 +676,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
     }
 
     private fun update(tagHeader: FormHeader) {
-        FormHeader.list.forEach {
+        FormHeader.getList().forEach {
             val content = getViewByTag(it)
             val header = getHeaderByTag(it)
             if (it == tagHeader) {
@@ -918,7 +918,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
                 if(!Regex("[A-Z]{3}[0-9][0-9A-Z][0-9]{2}").matches(cleanPate)
                     || !Regex("^[a-zA-Z]{3}\\D{0,3}\\d\\w\\d{2}$").matches(cleanPate)) throw InvalidFormDataException(getString(R.string.invalid_plate))
                 // The plate is upper-cased while typing but sent in lower case.
-                bundle.put("vehiclePlate", cleanPate.toLowerCase())
+                bundle.put("vehiclePlate", cleanPate.lowercase())
             }
         }
 

@@ -1,5 +1,6 @@
 package br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.composables
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -12,16 +13,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.Checkbox
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -37,10 +44,12 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
+import java.io.Serializable
 
 import br.gov.zentador.agentedecampo.R
 import br.gov.zentador.agentedecampo.core.ApiResult
@@ -50,8 +59,6 @@ import br.gov.zentador.agentedecampo.presentation.utils.StringUtils
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.conflict.ConflictResolutionChoice
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.conflict.ConflictingData
 import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.OccurrenceEditViewModel
-
-import java.io.Serializable
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -375,5 +382,41 @@ fun RenderExtraOptionsSection(header: String?, options: ApiResult<List<BasicSele
                     Text(item.description)
                 }
         }
+    }
+}
+
+/**
+ * The top of the options menu: a filter field (focused when the menu opens) and the choices whose
+ * description, without accents, contains the filter text. A tap hands the item to onItemClick.
+ */
+@Composable
+fun entryOf(
+    focusManager: FocusManager,
+    filter: MutableState<String>,
+    focusRequester: FocusRequester,
+    choices: List<BasicSelectionItem>?,
+    @StringRes hint: Int,
+    onItemClick: (BasicSelectionItem) -> Unit
+) {
+    TextField(
+        value = filter.value,
+        onValueChange = { filter.value = it },
+        placeholder = {
+            DefaultText(stringResource(hint), 16.sp, color = colorResource(R.color.textHelp))
+        },
+        leadingIcon = {
+            Icon(Icons.Default.Search, stringResource(hint), tint = colorResource(R.color.textHelp))
+        },
+        singleLine = true,
+        keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+        modifier = Modifier
+            .fillMaxWidth()
+            .focusRequester(focusRequester)
+    )
+    choices?.forEach { item ->
+        if (StringUtils.unnaccent(item.description).contains(StringUtils.unnaccent(filter.value), true))
+            DropdownMenuItem(onClick = { onItemClick(item) }) {
+                Text(item.description)
+            }
     }
 }
