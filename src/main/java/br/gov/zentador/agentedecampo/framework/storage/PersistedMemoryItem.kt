@@ -34,7 +34,7 @@ class PersistedMemoryItem<T>(
 
     fun clear() { value = null }
 
-    fun observe(owner: LifecycleOwner, observer: Observer<in T>) { _value.observe(owner, observer) }
+    fun observe(owner: LifecycleOwner, observer: Observer<in T?>) { _value.observe(owner, observer) }
 
     private fun insertOrRemoveOnPrefs(value: T?) {
         val edit = prefs.edit()
