@@ -23,9 +23,10 @@ data class Team(
 
     /**
      * These caches are outside the constructor, so they are ignored by equals, hashCode and copy.
+     * Being transient, they are left out of the JSON too (Moshi from the API, Gson in storage).
      */
-    private var odtStart : OffsetDateTime? = null
-    private var odtEnd : OffsetDateTime? = null
+    @Transient private var odtStart : OffsetDateTime? = null
+    @Transient private var odtEnd : OffsetDateTime? = null
 
     val start: OffsetDateTime?
         get() {
