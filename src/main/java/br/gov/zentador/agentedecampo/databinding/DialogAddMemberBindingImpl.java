@@ -285,7 +285,7 @@ public class DialogAddMemberBindingImpl extends DialogAddMemberBinding {
 
             // The inverse listener is attached only on full invalidation. It is a field that reads
             // mViewModel at call time, so a new viewModel does not require reattaching it.
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.dropdownMenu, (android.widget.AdapterView.OnItemSelectedListener)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)null, dropdownMenuandroidSelectedItemPositionAttrChanged);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.dropdownMenu, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, dropdownMenuandroidSelectedItemPositionAttrChanged);
         }
     }
     // dirty flag

@@ -1031,6 +1031,8 @@ public class FragmentActiveTeamBindingImpl extends FragmentActiveTeamBinding  {
         // The included layout is bound after this one on every pass, whatever flags were set here.
         executeBindingsOn(requestPermissionLayout);
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
         /* flag mapping
             flag 0 (0x1L): viewModel.dispatch
             flag 1 (0x2L): viewModel.duration

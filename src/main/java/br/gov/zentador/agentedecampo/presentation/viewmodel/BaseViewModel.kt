@@ -79,7 +79,7 @@ open class BaseViewModel(_app: Application) : AndroidViewModel(_app) {
     protected fun init(viewModel: BaseViewModel){
         DaggerViewModelComponent
             .builder()
-            .appModule(AppModule(application))
+            .appModule(AppModule(getApplication()))
             .build()
             .inject(viewModel)
 
@@ -138,7 +138,7 @@ open class BaseViewModel(_app: Application) : AndroidViewModel(_app) {
     fun save(module: Modules, it: Map<String, String>) {
         val timeStamp = System.currentTimeMillis()
         // A null id fails at the !! below and nothing is stored.
-        val zentadorId = ZentadorSegurancaAuthMobile.getZentadorId()
+        val zentadorId = ZentadorSegurancaAuthMobile.zentadorId
         val valid = it.map { entry -> Param(0L, 0L, entry.key, entry.value) }.toList()
         val searched = ItemSearched(0L, module.ordinal, timeStamp, valid, zentadorId!!)
 

@@ -1,0 +1,59 @@
+package br.gov.zentador.agentedecampo.realtime
+
+import br.gov.zentador.agentedecampo.Field
+import br.gov.zentador.agentedecampo.core.data.location.PositionEvent
+import br.gov.zentador.agentedecampo.presentation.viewmodel.home.realtime.RealTimeTeam
+import br.gov.zentador.agentedecampo.presentation.viewmodel.home.realtime.RealTimeViewModel
+import br.gov.zentador.agentedecampo.Field.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Rules of the map: position expiry and the search area. */
+@RunWith(RobolectricTestRunner::class)
+class RealtimeRulesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Field.server
+        }
+    }
+
+    private fun position(cpf: String, team: String, ageMillis: Long) = PositionEvent("u-$cpf", cpf, team, "d",
+        0.0, 0.0, 0L, System.currentTimeMillis() - ageMillis, null, null)
+
+    @Test
+    fun expiredMembersLeaveAndTeamsWithoutMembersGo() {
+        val vm = RealTimeViewModel(Field.app)
+        vm.teamsMap["t1"] = RealTimeTeam(null, hashMapOf("a" to position("a", "t1", 120_000), "b" to position("b", "t1", 1_000)))
+        vm.teamsMap["t2"] = RealTimeTeam(null, hashMapOf("c" to position("c", "t2", 61_000)))
+        vm.teamPositionExpiration.value = 60_000
+        vm.updateTeamsByExpiration { }
+        assertEquals(setOf("t1"), vm.teamsMap.keys)
+        assertEquals(setOf("b"), vm.teamsMap["t1"]!!.members.keys)
+    }
+
+    @Test
+    fun drawnCircleSliderFollowsTheRadius() {
+        val controller = Field.startAtHome()
+        try {
+            val map = Field.openMap(controller.get())
+            waitFor("first circle") { map.searchCircle.value != null }
+            map.binding.drawRadiusCard.drawRadius.performClick()
+            val slider = map.binding.drawRadiusContainer.slider
+            // up to 25 km the slider reaches twice the radius, in steps of 100 m
+            assertEquals(listOf(100f, 2000f, 100f, 1000f), listOf(slider.valueFrom, slider.valueTo, slider.stepSize, slider.value))
+            slider.value = 1500f
+            assertEquals(1500.0, map.searchCircle.value!!.radius, 0.0)
+            // cancelling restores the circle from before drawing
+            map.binding.drawRadiusContainer.cancelDrawMode.performClick()
+            assertEquals(1000.0, map.searchCircle.value!!.radius, 0.0)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
