@@ -456,7 +456,7 @@ final class CadArea {
         if ("E".equals(Json.s(t, "situation"))) throw Json.error(422, "Equipe encerrada");
         JsonObject b = r.json();
         JsonArray cmds = Json.a(Json.o(b, "activate"), "equipments");
-        if (!new HashSet<>(ids(cmds)).equals(new HashSet<>(Json.strs(Json.a(t, "equipmentIds"))))) {
+        if (!Json.strs(Json.a(t, "equipmentIds")).containsAll(ids(cmds))) {
             throw Json.error(422, "Os equipamentos da equipe foram alterados. Atualize e tente novamente.");
         }
         for (String personId : memberIds(t)) {

@@ -66,6 +66,11 @@ final class SearchArea {
         return Json.o(config, "baseConfig");
     }
 
+    /** Publishes an Android build (the base configuration's android block, read by the app's update check). */
+    void publishAndroidBuild(long build, String version) {
+        baseConfig().add("android", Json.obj("build", build, "version", version));
+    }
+
     void setLoginMessage(String message) {
         loginMessage = Json.blank(message) ? null : message;
         loginMessageId++;
@@ -116,7 +121,7 @@ final class SearchArea {
         r.add("GET", "api/search/bulletins/objects/weapons", this::bulletinWeapons);
         r.add("GET", "api/search/bulletins/objects/cellphones", this::bulletinCellphones);
         r.add("GET", "api/search/bulletins/state/{state}/{code}", q -> bulletin(b -> Json.s(b, "state").equalsIgnoreCase(q.p.get("state"))
-                && Json.s(b, "codeState").equals(q.p.get("code").trim())));
+                && Json.alnumUpper(Json.s(b, "codeState")).equals(Json.alnumUpper(q.p.get("code")))));
         r.add("GET", "api/search/bulletins/national/{code}", q -> bulletin(b -> Json.digits(Json.s(b, "codeNational")).equals(Json.digits(q.p.get("code")))));
         r.add("GET", "api/search/bulletins/{id}", q -> bulletin(b -> Json.s(b, "id").equals(q.p.get("id"))));
 

@@ -222,6 +222,11 @@ public final class StubServer {
             if (auth.lastCode == null) throw Json.error(404, "Nenhum código emitido");
             return Res.json(Json.obj("cpf", auth.lastCodeCpf, "code", auth.lastCode));
         });
+        c.open("POST", "_control/android-build", r -> {
+            JsonObject b = r.json();
+            search.publishAndroidBuild(b.get("build").getAsLong(), Json.s(b, "version"));
+            return Res.none();
+        });
         c.open("POST", "_control/login-message", r -> {
             search.setLoginMessage(Json.s(r.json(), "message"));
             return Res.none();

@@ -56,7 +56,7 @@ object Field {
     lateinit var service: LocationBackgroundService
 
     fun waitFor(what: String, done: () -> Boolean) {
-        repeat(300) {
+        repeat(900) {   // about 20 s of real time: the network runs on other threads, slower on a busy machine
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(20)

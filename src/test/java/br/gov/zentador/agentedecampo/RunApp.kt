@@ -18,7 +18,8 @@ import java.nio.file.Paths
 /**
  * The README's start command (not part of the test run): starts the replacement server, points the
  * app at it (zentador.server), starts the app in Robolectric from its manifest's Application and
- * launcher activity, and writes what the screen shows to target/screen.png.
+ * launcher activity, writes what the screen shows to target/screen.png, then keeps the app and the
+ * server running until the process is stopped.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +49,12 @@ class RunApp {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("screen written to target/screen.png")
+            println("screen written to target/screen.png; server at ${server.baseUrl()}; stop with Ctrl-C")
+            // the program keeps running (main looper and server) until the process is stopped
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(100)
+            }
         } finally {
             server.stop()
         }

@@ -609,7 +609,7 @@ class CreateTeamViewModel constructor(
         }
     }
 
-    private fun create(
+    internal fun create(
         startDateTime: OffsetDateTime?,
         endDateTime: OffsetDateTime?,
         timeZone: String,

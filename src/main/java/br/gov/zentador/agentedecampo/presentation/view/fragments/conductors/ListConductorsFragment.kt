@@ -22,7 +22,7 @@ import br.gov.zentador.agentedecampo.presentation.view.fragments.base.OnListItem
 import br.gov.zentador.agentedecampo.presentation.viewmodel.conductors.ListConductorsViewModel
 import br.gov.zentador.agentedecampo.presentation.viewmodel.generics.ListViewModel
 
-class ListConductorsFragment : ListFragment<Conductor>(), OnListItemClicked {
+class ListConductorsFragment : ListFragment(), OnListItemClicked {
     /**
      * Only valid from onCreateView on; earlier access throws.
      */

@@ -87,7 +87,7 @@ class SetingsFragment : RequestLocationFragment(), SetingsListener {
             // The index preselects the current theme in the list. An index of -1 would leave no
             // item checked.
             val indexTheme =viewModel.getSelectedThemeIndex()
-            // Picking an item applies the theme immediately and closes the dialog. There is no
+            // Picking an item stores the theme (applied at the next start) and closes the dialog. There is no
             // separate confirm button.
             builder.setSingleChoiceItems(viewModel.themesOptions.value, indexTheme) {
                 dialog: DialogInterface,

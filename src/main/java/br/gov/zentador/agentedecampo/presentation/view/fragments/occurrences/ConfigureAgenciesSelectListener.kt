@@ -12,7 +12,7 @@ internal class ConfigureAgenciesSelectListener(
         // The position indexes agencies directly, so the select list must be built from agencies
         // in the same order.
         agencies[position].also {
-            fragment.viewModel.agencySelected.value = it
+            fragment.occurrencesViewModel.agencySelected.value = it
         }
     }
 }

@@ -51,7 +51,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
 
     private var tagExpanded: FormHeader? = null
 
-    private val occurrencesViewModel: OccurrencesFilterViewModel by viewModels()
+    internal val occurrencesViewModel: OccurrencesFilterViewModel by viewModels()
 
     override fun getViewModel(): FilterWithPreloadViewModel {
         return occurrencesViewModel
@@ -65,7 +65,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
         return R.id.fromFilterToListOccurences
     }
 
-    private lateinit var binding: FragmentOccurrencesFilterBinding
+    internal lateinit var binding: FragmentOccurrencesFilterBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -611,7 +611,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
         return dateFormat.format(calendar.time)
     }
 
-    private fun getNow(withMask: Boolean = false): String {
+    internal fun getNow(withMask: Boolean = false): String {
         val format = if(withMask) "dd/MM/yyyy" else "ddMMyyyy"
         val sdf = SimpleDateFormat(format)
         val calendar = Calendar.getInstance()

@@ -13,7 +13,7 @@ internal class LoadDefaultConfigsAction(
      * LiveData setValue throws off the main thread, so this has to run there.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        model.defaultRadius.value = config.realTime.radiusSize
-        model.teamPositionExpiration.value = config.realTime.positionsCleanTimeout
+        model.defaultRadius.value = config.realTime.radiusSize.toDouble()
+        model.teamPositionExpiration.value = config.realTime.positionsCleanTimeout.toLong()
     }
 }

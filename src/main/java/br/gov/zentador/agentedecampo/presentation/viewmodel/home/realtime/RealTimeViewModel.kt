@@ -80,7 +80,7 @@ class RealTimeViewModel(app: Application) : BaseViewModel(app),
     val searchedValue by lazy { MutableLiveData<String>() }
     val searchedItems by lazy { MutableLiveData<List<String>>() }
 
-    private val PREF_HISTORY_MATCHED_ITEMS = preferencesKey<String>("history_matched_items")
+    internal val PREF_HISTORY_MATCHED_ITEMS = preferencesKey<String>("history_matched_items")
     val prefDataStore: DataStore<Preferences> by lazy { app.createDataStore(name = "rt_history_items") }
 
     /**

@@ -48,7 +48,7 @@ class StartTeamWithEquipamentsFragment :
         // Only submits when the user has already pressed next, so granting location permission by
         // itself never sends the responses.
         if (ableToSubmit) {
-            viewModel.sendResponses()
+            viewModel.start()
         }
     }
 
@@ -137,7 +137,7 @@ class StartTeamWithEquipamentsFragment :
         ableToSubmit = true
         val hasPermission = hasLocationPermission
         if (hasPermission)
-            viewModel.sendResponses()
+            viewModel.start()
         else if (!hasPermission)
             // Without location permission nothing is sent here; the checklist card is hidden
             // instead.

@@ -52,7 +52,7 @@ class AddBasicDataFragment : Fragment(), BasicDataListener {
 
     internal lateinit var binding: FragmentAddBasicDataBinding
     private var tagExpanded: FormHeader? = null
-    private val viewModel: CreateTeamViewModel by activityViewModels()
+    internal val viewModel: CreateTeamViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -161,7 +161,7 @@ class AddBasicDataFragment : Fragment(), BasicDataListener {
 
     }
 
-    private fun getNow(withMask: Boolean = false): String {
+    internal fun getNow(withMask: Boolean = false): String {
         val pattern = if (withMask) "dd/MM/yyyy" else "ddMMyyyy"
         return SimpleDateFormat(pattern).format(Calendar.getInstance().time)
     }

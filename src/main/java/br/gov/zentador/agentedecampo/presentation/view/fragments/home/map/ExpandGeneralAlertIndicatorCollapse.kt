@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ExpandGeneralAlertIndicatorCollapse(
     private val fragment: MapFragment
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.binding.generalAlertMapIndicator?.collapse()
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ToastLayoutHider(
     private val fragment: MapFragment
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AnimationUtil.hideView(fragment.binding.toastLayout)
     }

@@ -28,12 +28,12 @@ internal class FilterOptionsSection(
     private val extraOptionSections: List<OptionsSection>,
     private val focusManager: FocusManager,
     private val onValueChange: (Serializable) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Order in the column is filter field, then matching options, then the extra sections.
      */
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) {
         TextField(
             filterState.value,
             remember(filterState) { FilterChangeAction(filterState) },

@@ -270,7 +270,7 @@ fun locationPermissionGranted(context: Context): Boolean {
         ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 }
 
-private fun mapInitializer(
+internal fun mapInitializer(
     context: Context,
     holder: MutableState<GoogleMap?>,
     latLng: LatLng?,

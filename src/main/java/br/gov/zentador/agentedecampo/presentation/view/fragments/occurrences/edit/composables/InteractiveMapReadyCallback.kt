@@ -24,7 +24,7 @@ internal class InteractiveMapReadyCallback(
                 context,
                 interactiveMap,
                 latLng,
-                reverseGeocoder = ReverseGeocodeOnCameraIdle(viewModel = viewModel)
+                callback = ReverseGeocodeOnCameraIdle(viewModel = viewModel)
             )
         )
     }

@@ -8,12 +8,12 @@ import br.gov.zentador.agentedecampo.core.data.cad.BasicSelectionItem
 /** Option label showing the item description. */
 internal class ItemLabel(
     private val item: BasicSelectionItem
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
-     * It is a RowScope extension so it fits DropdownMenuItem's content slot.
+     * It takes the RowScope so it fits DropdownMenuItem's content slot.
      */
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         Text(item.description)
     }
 }

@@ -13,5 +13,5 @@ internal class LastLocationAction(
     /**
      * The callback accepts a null location and then leaves the camera unchanged.
      */
-    override fun invoke() = context.getLastLocation(FocusOnLocation(interactiveMap = interactiveMap))
+    override fun invoke() = getLastLocation(context, FocusOnLocation(interactiveMap = interactiveMap))
 }
