@@ -8,6 +8,7 @@ import br.gov.zentador.agentedecampo.presentation.utils.DateUtils
 import br.gov.zentador.agentedecampo.presentation.viewmodel.createTeam.CreateTeamViewModel
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,15 @@ import org.robolectric.Shadows.shadowOf
 class TeamRulesTest {
 
     private val app get() = Field.app
+
+    companion object {
+        /** Before the first Application: the app's API keeps the server's URL read at its first use. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Field.server
+        }
+    }
 
     private fun CreateTeamViewModel.failure(): String? {
         validate()

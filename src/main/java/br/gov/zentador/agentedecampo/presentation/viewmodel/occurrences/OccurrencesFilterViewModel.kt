@@ -92,14 +92,14 @@ class OccurrencesFilterViewModel(app: Application) :
 
     val expandedHeader by lazy { MutableLiveData<FormHeader>() }
 
-    val generalGroup by lazy { MutableLiveData<ArrayList<String>>() }
-    val locationGroup by lazy { MutableLiveData<ArrayList<String>>() }
-    val involvedGroup by lazy { MutableLiveData<ArrayList<String>>() }
-    val vehicleGroup by lazy { MutableLiveData<ArrayList<String>>() }
-    val agencyGroup by lazy { MutableLiveData<ArrayList<String>>() }
-    val startGroup by lazy { MutableLiveData<ArrayList<String>>() }
-    val operatingRegionGroup by lazy { MutableLiveData<ArrayList<String>>() }
-    val naturesGroup by lazy { MutableLiveData<ArrayList<String>>() }
+    val generalGroup by lazy { MutableLiveData(arrayListOf<String>()) }
+    val locationGroup by lazy { MutableLiveData(arrayListOf<String>()) }
+    val involvedGroup by lazy { MutableLiveData(arrayListOf<String>()) }
+    val vehicleGroup by lazy { MutableLiveData(arrayListOf<String>()) }
+    val agencyGroup by lazy { MutableLiveData(arrayListOf<String>()) }
+    val startGroup by lazy { MutableLiveData(arrayListOf<String>()) }
+    val operatingRegionGroup by lazy { MutableLiveData(arrayListOf<String>()) }
+    val naturesGroup by lazy { MutableLiveData(arrayListOf<String>()) }
 
     /*** UseCases */
 

@@ -1,0 +1,232 @@
+package br.gov.zentador.agentedecampo.dispatch
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.DialogInterface.BUTTON_NEGATIVE
+import android.content.DialogInterface.BUTTON_NEUTRAL
+import android.content.DialogInterface.BUTTON_POSITIVE
+import android.location.Location
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties.Text
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import br.gov.zentador.agentedecampo.Field
+import br.gov.zentador.agentedecampo.Field.waitFor
+import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.framework.location.DispatchAutomaticUpdater
+import br.gov.zentador.agentedecampo.framework.messaging.DispatchStatusType.DI
+import br.gov.zentador.agentedecampo.framework.messaging.DispatchStatusType.ED
+import br.gov.zentador.agentedecampo.framework.messaging.DispatchStatusType.LO
+import br.gov.zentador.agentedecampo.framework.messaging.NotificationCadMessagingService
+import br.gov.zentador.agentedecampo.framework.utils.RxBus
+import br.gov.zentador.agentedecampo.framework.utils.RxEvent
+import br.gov.zentador.agentedecampo.presentation.view.MainActivity
+import br.gov.zentador.agentedecampo.presentation.view.fragments.home.HomeFragment
+import br.gov.zentador.agentedecampo.presentation.view.fragments.realtime.SimpleOccurrenceFragment
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Jobs 46–52 and 62 from the program's start (Ana signed in, team-alfa active), against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class DispatchJobsTest {
+
+    companion object {
+        /** The server address is set before the first test's Application reads it. */
+        @BeforeClass @JvmStatic fun server() { Field.server }
+    }
+
+    private lateinit var main: ActivityController<MainActivity>
+    private lateinit var home: HomeFragment
+    private val app get() = Field.app
+    private val store get() = app.persistedMemoryStorage
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val token get() = FirebaseMessaging.getInstance().token.result
+    private var sounds = 0
+
+    private fun json(text: String) = Gson().fromJson(text, JsonObject::class.java)
+    private fun put(path: String, body: String, auth: String) = OkHttpClient().newCall(Request.Builder().url(Field.server + path)
+        .header("Authorization", auth).put(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    private fun release(id: String, auth: String) =
+        put("api/cad/dispatches/$id/team-alfa/release", """{"category":"ATD","reason":"ATD01","online":true}""", auth)
+
+    @Before
+    fun start() {
+        releaseAll()   // no dispatch left over from another test
+        main = Field.startAtHome()
+        ShadowMediaPlayer.setMediaInfoProvider { sounds++; ShadowMediaPlayer.MediaInfo(3000, 0) }
+        home = Field.find(main.get(), HomeFragment::class.java)!!
+        repeat(20) { waitFor("") { true }; Thread.sleep(30) }   // the CAD login registered the messaging token
+        Field.call("_control/push?token=$token")
+    }
+
+    @After
+    fun stop() = main.pause().stop().destroy().let { releaseAll() }
+
+    private fun releaseAll() = Field.brunoToken().let { bruno ->
+        json(Field.call("api/cad/resource", token = bruno))["dispatches"].asJsonArray.forEach { release(it.asJsonObject["occurrenceId"].asString, bruno) }
+    }
+
+    /** The push host's part: what the server pushed to this device, handed to the app's service as Firebase does. */
+    private fun deliverPush(): List<String> {
+        val service = Robolectric.buildService(NotificationCadMessagingService::class.java).create().get()
+        val messages = Gson().fromJson(Field.call("_control/push?token=$token"), JsonArray::class.java)
+            .map { m -> m.asJsonObject.entrySet().associate { it.key to it.value.asString } }
+        messages.forEach { data -> service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } })) }
+        waitFor("push handled") { true }
+        return messages.map { it.getValue("gcm.n.tag") }
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    private fun dispatch() = json(Field.call("_control/dispatch", """{"teamId":"team-alfa"}"""))["occurrenceId"].asString
+    private fun titles() = notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) }
+
+    private fun confirm(id: String, button: Int = BUTTON_POSITIVE) {
+        waitFor("confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialog().getButton(button).performClick()
+        waitFor("confirmation") { store.lastOccurrenceConfirmed.value == id }
+    }
+
+    private fun confirmedDispatch(): String = dispatch().also { assertEquals(listOf("NEW_DISPATCH"), deliverPush()); confirm(it) }
+
+    /** Drags the dispatch button up (dy < 0) or left (dx < 0), then confirms. */
+    private fun drag(dx: Float, dy: Float) {
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.2f, MotionEvent.ACTION_MOVE to 1f)
+            .forEach { (action, f) -> home.fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 500 + dx * f, 1500 + dy * f, 0)) }
+        waitFor("question") { true }
+        dialog().getButton(BUTTON_POSITIVE).performClick()
+    }
+
+    private fun <T : Fragment> shown(tag: String): T {
+        waitFor(tag) { home.parentFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        @Suppress("UNCHECKED_CAST") return home.parentFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /** The Compose node of the dialog [f] showing [text] (merged as a user sees it); [tap] taps its clickable one. */
+    private fun node(f: Fragment, text: String, clickable: Boolean = false): SemanticsNode {
+        var node: SemanticsNode? = null
+        waitFor(text) {
+            node = generateSequence(f.view) { (it as? ViewGroup)?.getChildAt(0) }.firstNotNullOfOrNull { it as? ViewRootForTest }
+                ?.semanticsOwner?.rootSemanticsNode?.let { generateSequence(listOf(it)) { l -> l.flatMap { it.children }.ifEmpty { null } } }
+                ?.flatten()?.firstOrNull { n -> n.config.getOrNull(Text)?.any { it.text == text } == true && (!clickable || OnClick in n.config) }
+            node != null
+        }
+        return node!!
+    }
+    private fun tap(f: Fragment, text: String) = node(f, text, true).config[OnClick].action!!().also { waitFor(text) { true } }
+
+    private fun atDetails() = Navigation.findNavController(main.get(), R.id.fragment_home)
+        .let { nav -> waitFor("details") { nav.currentDestination?.id == R.id.DetailsOccurrencesFragment } }
+
+    @Test
+    fun job62_statusAndReleasePushedByATeammate() {
+        val id = confirmedDispatch()
+        val bruno = Field.brunoToken()
+        put("api/cad/dispatches/$id/team-alfa/status", """{"status":"ED"}""", bruno)
+        assertEquals(listOf("DISPATCH_STATUS_UPDATE"), deliverPush())
+        waitFor("ED") { home.viewModel.currentDispatchStatus.value == ED }
+        release(id, bruno)
+        assertEquals(listOf("RELEASE_DISPATCH"), deliverPush())
+        waitFor("released") { home.viewModel.showDispatchView.value == false }
+        assertNull(store.dispatchedOccurrence.value)
+        assertTrue(titles().containsAll(listOf("Novo despacho", "Status do despacho atualizado", "Despacho liberado")))
+    }
+
+    @Test
+    fun job47_statusAdvancesUpToTheIntermediatePlace() {
+        confirmedDispatch()
+        for (next in listOf(ED, LO)) drag(0f, -300f).also { waitFor("$next") { home.viewModel.currentDispatchStatus.value == next } }
+        drag(0f, -300f)
+        val picker = shown<Fragment>("IntermediatePlacesPicker")
+        tap(picker, "Hospital")
+        tap(picker, "Confirmar")
+        waitFor("DI") { home.viewModel.currentDispatchStatus.value == DI }
+        assertEquals("1", store.lastIntermediatePlace.value?.intermediatePlace)
+    }
+
+    @Test
+    fun job49_previewFromTheDispatchCard() {
+        val id = confirmedDispatch()
+        home.content.performLongClick()
+        val preview = shown<SimpleOccurrenceFragment>("SimpleOccurrenceFragment")
+        assertEquals(id, preview.viewModel.occurrence.value?.id)
+        preview.requireView().findViewById<View>(R.id.details)!!.performClick()
+        atDetails()
+    }
+
+    @Test
+    fun job50_changedOccurrenceShownWithItsFields() {
+        val id = confirmedDispatch()
+        Field.call("_control/occurrence-update", """{"occurrenceId":"$id","changes":{"narrative":"Nova narrativa"}}""")
+        assertEquals(listOf("OCCURRENCE_UPDATE"), deliverPush())
+        val notice = shown<Fragment>("Update Occurrence Info Dialog Fragment")
+        node(notice, "Nova narrativa")
+        tap(notice, "Ver detalhes da ocorrência")
+        atDetails()
+    }
+
+    @Test
+    fun job51_operationalPauseShown() {
+        Field.call("_control/operational-break", """{"teamId":"team-alfa","breakType":"Refeição","observations":"Almoço"}""")
+        assertEquals(listOf("OPERATIONAL_BREAK"), deliverPush())
+        val dialog = shown<Fragment>("Operational Pause Dialog Fragment")
+        node(dialog, "Almoço")
+        tap(dialog, "Acessar relatório de pausas operacionais")
+        waitFor("dismissed") { !dialog.isAdded }
+    }
+
+    @Test
+    fun job52_locationSuggestsTheNextStatus() {
+        confirmedDispatch()
+        RxBus.publish(RxEvent.EventReloadCadResource())
+        fun status() = store.cadResource.value?.dispatches?.firstOrNull()?.statusCode
+        waitFor("resource") { status() == "EA" }
+        fun fix(lat: Double, lng: Double) = DispatchAutomaticUpdater.handleNewPosition(app, Location("gps").apply { latitude = lat; longitude = lng })
+        DispatchAutomaticUpdater::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        fun suggestion() = notifications.getNotification(2873628)
+
+        fix(-23.60, -46.60)
+        fix(-23.61, -46.60)   // about 1 km on: on the way
+        suggestion().actions[0].actionIntent.send()   // "Confirmar atualização", to LocationUpdatesBroadcastReceiver
+        waitFor("ED") { status() == "ED" }
+        assertNull(suggestion())
+
+        store.dispatchedOccurrence.value!!.address.coordinates!!.let { fix(it.latitude, it.longitude) }   // arrived
+        main.newIntent(shadowOf(suggestion().contentIntent).savedIntent)   // the tap
+        val question = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Verificamos que sua equipe chegou ao local da ocorrência", shadowOf(question).title)
+        question.getButton(BUTTON_NEGATIVE).performClick()   // "Não estou no local"
+        waitFor("cancelled") { suggestion() == null }
+        assertEquals("ED", status())
+    }
+}

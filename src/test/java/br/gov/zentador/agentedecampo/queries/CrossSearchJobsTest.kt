@@ -1,0 +1,193 @@
+package br.gov.zentador.agentedecampo.queries
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import br.gov.zentador.agentedecampo.Field
+import br.gov.zentador.agentedecampo.Field.waitFor
+import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.presentation.view.MainActivity
+import br.gov.zentador.agentedecampo.presentation.view.common.NavigateMapOptionsFragmet
+import br.gov.zentador.agentedecampo.presentation.view.common.OptionsFragment
+import br.gov.zentador.agentedecampo.queries.Q.at
+import br.gov.zentador.agentedecampo.queries.Q.button
+import br.gov.zentador.agentedecampo.queries.Q.nav
+import br.gov.zentador.agentedecampo.queries.Q.rows
+import br.gov.zentador.agentedecampo.queries.Q.shown
+import br.gov.zentador.agentedecampo.queries.Q.tapRow
+import br.gov.zentador.agentedecampo.queries.Q.type
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Query jobs 18-21, 25 and 26 (issue 7), each from the launcher (Ana signed in, search tab), through
+ * the app's own screens, against the replacement server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CrossSearchJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Field.server
+        }
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun home(): MainActivity = Field.startAtHome().also { controller = it }.get().also { at(it, R.id.searchFragment) }
+
+    /** Search tab → bulletins filter, on tab [tab]; returns the tab's form. */
+    private fun bulletinFilter(main: MainActivity, tab: Int): View {
+        tapRow(rows(main, R.id.modules), 2)
+        at(main, R.id.bulletinFilterFragment)
+        main.findViewById<ViewPager2>(R.id.pager).currentItem = tab
+        waitFor("tab $tab") { main.supportFragmentManager.findFragmentByTag("f$tab")?.view?.isShown == true }
+        return main.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView()
+    }
+
+    private fun bulletinDetails(main: MainActivity): ViewPager2 {
+        val form = bulletinFilter(main, 0)
+        type(main, R.id.editNationalCode, "350000202400000012345", form)
+        button(main, R.string.filter, form).performClick()
+        at(main, R.id.detailsBulletinsFragment)
+        val pager = main.findViewById<ViewPager2>(R.id.pager)
+        waitFor("eight tabs") { pager.adapter?.itemCount == 8 }
+        return pager
+    }
+
+    private fun page(main: MainActivity, pager: ViewPager2, i: Int): View {
+        pager.currentItem = i
+        waitFor("tab $i") { main.supportFragmentManager.findFragmentByTag("f$i")?.view?.isShown == true }
+        return main.supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
+    }
+
+    /** The long-press sheet: picks the option with [label], or copies when null. */
+    private fun option(main: MainActivity, label: String?) {
+        var sheet: OptionsFragment? = null
+        waitFor("options sheet") { sheet = Field.find(main, OptionsFragment::class.java); sheet?.view?.isShown == true }
+        val root = sheet!!.requireView()
+        if (label == null) root.findViewById<View>(R.id.copy_clipboard).performClick()
+        else Q.views(root).filterIsInstance<TextView>().first { it.id == R.id.module && it.text == label }.performClick()
+    }
+
+    private fun conductorDetails(main: MainActivity, cpf: String) {
+        tapRow(rows(main, R.id.modules), 3)
+        at(main, R.id.conductorsFilterFragment)
+        type(main, R.id.editCpf, cpf)
+        button(main, R.string.filter).performClick()
+        at(main, R.id.detaisConductorsFragment)
+    }
+
+    @Test
+    fun job18_bulletinsByCodeByPersonAndByObject() {
+        val main = home()
+        bulletinDetails(main)
+
+        nav(main).popBackStack(R.id.searchFragment, false)
+        val person = bulletinFilter(main, 1)
+        type(main, R.id.editName, "O", person)
+        button(main, R.string.filter, person).performClick()
+        at(main, R.id.listBulletinsResultFragment)
+        assertEquals(2, rows(main, R.id.listBulletins, 2).adapter!!.itemCount)
+
+        nav(main).popBackStack(R.id.searchFragment, false)
+        val objects = bulletinFilter(main, 2)
+        type(main, R.id.editPlate, "ABC1D23", objects)
+        button(main, R.string.filter, objects).performClick()
+        at(main, R.id.listBulletinsResultFragment)
+        rows(main, R.id.listBulletins)
+        waitFor("the bulletin with that plate") { shown(main).filterIsInstance<TextView>().any { it.text == "350000202400000012345" } }
+    }
+
+    @Test
+    fun job19_bulletinDetailsTabsAndASearchFromAPerson() {
+        val main = home()
+        val pager = bulletinDetails(main)
+        for (i in 0 until 8) page(main, pager, i)
+        page(main, pager, 1)
+        val list = rows(main, R.id.involved)
+        Q.row(list, 0).findViewById<View>(R.id.cpfLayout).performLongClick()
+        option(main, "Condutores")
+        at(main, R.id.detaisConductorsFragment)
+    }
+
+    @Test
+    fun job20_driverByCpfAndARefusedCpf() {
+        val main = home()
+        tapRow(rows(main, R.id.modules), 3)
+        at(main, R.id.conductorsFilterFragment)
+        type(main, R.id.editCpf, "12345678900")
+        button(main, R.string.filter).performClick()
+        waitFor("refusal") { Q.dialog() != null }
+        assertEquals(R.id.conductorsFilterFragment, nav(main).currentDestination?.id)
+        Q.dialog()!!.dismiss()
+
+        type(main, R.id.editCpf, "234.567.891-73")
+        button(main, R.string.filter).performClick()
+        at(main, R.id.detaisConductorsFragment)
+        waitFor("name") { main.findViewById<TextView>(R.id.name)?.text?.toString() == "Maria Oliveira" }
+    }
+
+    @Test
+    fun job21_driverDetailsTabsAndPortrait() {
+        val main = home()
+        conductorDetails(main, "89012345723")
+        assertTrue(main.findViewById<ImageView>(R.id.portraitConductors).drawable != null)
+        val pager = main.findViewById<ViewPager2>(R.id.pager)
+        waitFor("three tabs") { pager.adapter?.itemCount == 3 }
+        for (i in 0 until 3) page(main, pager, i)
+    }
+
+    @Test
+    fun job25_longPressSearchesAnotherModuleOrCopies() {
+        val main = home()
+        conductorDetails(main, "23456789173")
+        val pager = main.findViewById<ViewPager2>(R.id.pager)
+        waitFor("tabs") { pager.adapter?.itemCount == 3 }
+        page(main, pager, 1).findViewById<View>(R.id.cpfLayout).performLongClick()
+        option(main, null)
+        val clip = main.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("23456789173", clip.getItemAt(0).text.toString().filter(Char::isDigit))
+
+        page(main, pager, 1).findViewById<View>(R.id.cpfLayout).performLongClick()
+        option(main, "Veículos")
+        at(main, R.id.listVehicleResultFragment)
+        assertEquals(2, rows(main, R.id.listVehicles, 2).adapter!!.itemCount)
+    }
+
+    @Test
+    fun job26_addressOpensAMapsAppOrIsCopied() {
+        val main = home()
+        val pager = bulletinDetails(main)
+        page(main, pager, 0).findViewById<View>(R.id.layoutAddress).performLongClick()
+        var sheet: NavigateMapOptionsFragmet? = null
+        waitFor("maps sheet") { sheet = Field.find(main, NavigateMapOptionsFragmet::class.java); sheet?.view?.isShown == true }
+        Q.tap(sheet!!.requireView().findViewById(R.id.maps))
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("geo:0,0?q=SP São Paulo Avenida Paulista 1578", started.data.toString().let(android.net.Uri::decode))
+
+        page(main, pager, 0).findViewById<View>(R.id.layoutAddress).performLongClick()
+        waitFor("maps sheet again") { sheet = Field.find(main, NavigateMapOptionsFragmet::class.java); sheet?.view?.isShown == true }
+        Q.views(sheet!!.requireView().findViewById(R.id.copy_clipboard)).first { it.hasOnClickListeners() }.performClick()
+        assertEquals("SP São Paulo Avenida Paulista 1578",
+            main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+    }
+}

@@ -1,0 +1,206 @@
+package br.gov.zentador.agentedecampo.queries
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import br.gov.zentador.agentedecampo.Field
+import br.gov.zentador.agentedecampo.Field.waitFor
+import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.core.data.search.ItemSearched
+import br.gov.zentador.agentedecampo.core.data.vehicle.Alert
+import br.gov.zentador.agentedecampo.databinding.SetingsFragmentBinding
+import br.gov.zentador.agentedecampo.framework.enums.Modules
+import br.gov.zentador.agentedecampo.presentation.view.MainActivity
+import br.gov.zentador.agentedecampo.presentation.view.adapters.search.SugestionSearch
+import br.gov.zentador.agentedecampo.presentation.view.fragments.home.SetingsFragment
+import br.gov.zentador.agentedecampo.presentation.view.fragments.vehicles.MapTrackVehicleFragment
+import br.gov.zentador.agentedecampo.queries.Q.at
+import br.gov.zentador.agentedecampo.queries.Q.button
+import br.gov.zentador.agentedecampo.queries.Q.nav
+import br.gov.zentador.agentedecampo.queries.Q.rows
+import br.gov.zentador.agentedecampo.queries.Q.shown
+import br.gov.zentador.agentedecampo.queries.Q.tapRow
+import br.gov.zentador.agentedecampo.queries.Q.type
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Query jobs 11-17 (issue 6), each from the launcher: Ana signs in, home, the search tab, then the
+ * query screens through the app's own navigation, against the replacement server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Field.server
+        }
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun home(): MainActivity = Field.startAtHome().also { controller = it }.get().also { at(it, R.id.searchFragment) }
+
+    /** Search tab → universal search, typing [text]; returns the suggested modules. */
+    private fun engine(main: MainActivity, text: String): List<Modules> {
+        waitFor("search field") { main.findViewById<View>(R.id.inputGeneralSearch)?.isShown == true }
+        main.findViewById<View>(R.id.inputGeneralSearch).performClick()
+        at(main, R.id.engineSearchFragment)
+        type(main, R.id.inputGeneralSearch, text)
+        val n = rows(main, R.id.sugestions).adapter!!.itemCount
+        waitFor("suggestions bound") { shown(main).count { it.tag is SugestionSearch } == n }
+        return shown(main).mapNotNull { (it.tag as? SugestionSearch)?.module }.toList()
+    }
+
+    private fun suggestion(main: MainActivity, module: Modules) =
+        shown(main).first { (it.tag as? SugestionSearch)?.module == module }.performClick()
+
+    private fun vehicleFilter(main: MainActivity) {
+        val modules = rows(main, R.id.modules)
+        tapRow(modules, 0)
+        at(main, R.id.vehicleFilterDialog)
+    }
+
+    private fun plateDetails(main: MainActivity, plate: String) {
+        vehicleFilter(main)
+        type(main, R.id.editPlate, plate)
+        button(main, R.string.filter).performClick()
+        at(main, R.id.detailsVehicleFragment)
+        waitFor("plate shown") { main.findViewById<TextView>(R.id.plate)?.text?.contains(plate.take(3)) == true }
+    }
+
+    @Test
+    fun job11_freeTextSuggestsModulesAndOpensTheResult() {
+        val main = home()
+        val modules = engine(main, "ABC1D23")
+        assertTrue(modules.containsAll(listOf(Modules.VEHICLE, Modules.BULLETINS, Modules.CAD_OCCURRENCES)))
+        suggestion(main, Modules.VEHICLE)
+        at(main, R.id.detailsVehicleFragment)
+
+        nav(main).popBackStack(R.id.searchFragment, false)
+        assertEquals(Modules.values().toList(), engine(main, "890.123.457-23").sorted())
+        suggestion(main, Modules.CONDUCTORS)
+        at(main, R.id.detaisConductorsFragment)
+    }
+
+    @Test
+    fun job13_vehiclesByPlateByDocumentAndARefusedDocument() {
+        val main = home()
+        plateDetails(main, "ABC1D23")
+
+        nav(main).popBackStack(R.id.searchFragment, false)
+        vehicleFilter(main)
+        type(main, R.id.editPlate, "ABCD123")
+        button(main, R.string.filter).performClick()
+        waitFor("plate refused") { Q.dialog() != null }
+        assertEquals(main.getString(R.string.invalid_plate), Q.dialog()!!.findViewById<TextView>(android.R.id.message).text.toString())
+        Q.dialog()!!.dismiss()
+        type(main, R.id.editDocument, "12345678900")
+        button(main, R.string.filter).performClick()
+        waitFor("refusal") { Q.dialog() != null }
+        assertEquals(main.getString(R.string.document_number_invalid), Q.dialog()!!.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(R.id.vehicleFilterDialog, nav(main).currentDestination?.id)
+        Q.dialog()!!.dismiss()
+
+        type(main, R.id.editDocument, "234.567.891-73")
+        button(main, R.string.filter).performClick()
+        at(main, R.id.listVehicleResultFragment)
+        assertEquals(2, rows(main, R.id.listVehicles, 2).adapter!!.itemCount)
+    }
+
+    @Test
+    fun job14_detailsReloadAnIncompleteRecordAndShowAlertHistory() {
+        val main = home()
+        plateDetails(main, "QRS4T56")
+        waitFor("engine from the reload") { main.findViewById<TextView>(R.id.motorValue)?.text?.toString() == "CCP123456" }
+
+        nav(main).popBackStack(R.id.searchFragment, false)
+        plateDetails(main, "ABC1D23")
+        main.findViewById<View>(R.id.alertLayout).performClick()
+        waitFor("alerts expanded") { shown(main).any { it.tag is Alert } }
+        shown(main).first { it.tag is Alert }.performClick()
+        waitFor("alert history") { Q.dialog() != null }
+    }
+
+    @Test
+    fun job15_sightingsOfAnAlertedVehicleInListAndMap() {
+        val main = home()
+        plateDetails(main, "ABC1D23")
+        waitFor("sightings sheet") { main.findViewById<View>(R.id.bottomSheet)?.isShown == true }
+        main.findViewById<View>(R.id.list).performClick()
+        val sightings = rows(main, R.id.trackList)
+        assertTrue(sightings.adapter!!.itemCount >= 1)
+
+        main.findViewById<View>(R.id.map).performClick()
+        var map: GoogleMap? = null
+        waitFor("map") {
+            Field.find(main, MapTrackVehicleFragment::class.java)?.childFragmentManager?.fragments
+                ?.filterIsInstance<SupportMapFragment>()?.firstOrNull()?.getMapAsync { map = it }
+            map != null
+        }
+        waitFor("markers") { map!!.markers.size == sightings.adapter!!.itemCount }
+    }
+
+    private fun warrantList(main: MainActivity): RecyclerView {
+        tapRow(rows(main, R.id.modules), 1)
+        at(main, R.id.warrantsFilterDialog)
+        val states = main.findViewById<AutoCompleteTextView>(R.id.spinnerstate)
+        waitFor("states preloaded") { (states.adapter?.count ?: 0) >= 2 }
+        waitFor("documents preloaded") { (main.findViewById<AutoCompleteTextView>(R.id.spinnerDocuments).adapter?.count ?: 0) >= 2 }
+        type(main, R.id.editName, "A")
+        button(main, R.string.filter).performClick()
+        at(main, R.id.listWarrantResultFragment)
+        return rows(main, R.id.listWarrants, 2)
+    }
+
+    @Test
+    fun job16_warrantsWithPreloadedChoices() {
+        val main = home()
+        tapRow(rows(main, R.id.modules), 1)
+        at(main, R.id.warrantsFilterDialog)
+        val states = main.findViewById<AutoCompleteTextView>(R.id.spinnerstate)
+        waitFor("states preloaded") { (states.adapter?.count ?: 0) >= 2 }
+        Q.pick(states, (0 until states.adapter.count).first { states.adapter.getItem(it) == "São Paulo" })
+        val cities = main.findViewById<AutoCompleteTextView>(R.id.spinnerCity)
+        waitFor("cities of the state") { (cities.adapter?.count ?: 0) >= 1 }
+        type(main, R.id.editName, "Santos")
+        button(main, R.string.filter).performClick()
+        at(main, R.id.detailsWarrantsFragment)
+
+        nav(main).popBackStack(R.id.searchFragment, false)
+        assertEquals(2, warrantList(main).adapter!!.itemCount)
+    }
+
+    @Test
+    fun job17_warrantDetailsTabs() {
+        val main = home()
+        tapRow(warrantList(main), 0)
+        at(main, R.id.detailsWarrantsFragment)
+        val pager = main.findViewById<ViewPager2>(R.id.pager)
+        waitFor("five tabs") { pager.adapter?.itemCount == 5 }
+        for (i in 0 until 5) {
+            pager.currentItem = i
+            waitFor("tab $i") { main.supportFragmentManager.findFragmentByTag("f$i")?.view?.isShown == true }
+        }
+    }
+}
