@@ -79,6 +79,8 @@ object Field {
     fun launch(cpf: String = ANA, password: String = "Senha@123", takenOver: String? = TEAM): ActivityController<MainActivity> {
         // ViewModelProviders caches the first test's Application in a static factory
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        // like a fresh install: the database an earlier test opened is not reused
+        ReflectionHelpers.setStaticField(br.gov.zentador.agentedecampo.framework.db.DatabaseService::class.java, "instance", null)
         // the dispatch siren gets a sound to play (a dispatch may be waiting for the team)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0) }
         // frames only with the clock: the team card's endless pulse animation would spin idle() forever

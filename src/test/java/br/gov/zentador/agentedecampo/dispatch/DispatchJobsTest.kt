@@ -107,12 +107,12 @@ class DispatchJobsTest {
         return messages.map { it.getValue("gcm.n.tag") }
     }
 
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    private fun dialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
     private fun dispatch() = json(Field.call("_control/dispatch", """{"teamId":"team-alfa"}"""))["occurrenceId"].asString
     private fun titles() = notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) }
 
     private fun confirm(id: String, button: Int = BUTTON_POSITIVE) {
-        waitFor("confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("confirm dialog") { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
         dialog().getButton(button).performClick()
         waitFor("confirmation") { store.lastOccurrenceConfirmed.value == id }
     }

@@ -104,6 +104,47 @@ class SearchJobsTest {
     }
 
     @Test
+    fun job12_historyGroupedByDayRerunDeleteAndClear() {
+        val main = home()
+        plateDetails(main, "BRA2E19")
+        nav(main).popBackStack(R.id.searchFragment, false)
+        main.findViewById<View>(R.id.configFragment).performClick()
+        at(main, R.id.configFragment)
+        val settings = Field.find(main, SetingsFragment::class.java)!!
+        DataBindingUtil.getBinding<SetingsFragmentBinding>(settings.requireView())!!.historyOptions.performClick()
+        at(main, R.id.historyFragment)
+
+        val history = rows(main, R.id.history, 2)
+        val adapter = history.adapter!!
+        assertEquals(0, adapter.getItemViewType(0)) // the day header comes first
+        val header = Q.row(history, 0)
+        waitFor("day header") { Q.views(header).filterIsInstance<TextView>().any { it.text.startsWith("Hoje - ") } }
+
+        // re-run: the saved plate search opens the vehicle again
+        var saved: Int? = null
+        waitFor("the saved plate search") {
+            saved = (1 until adapter.itemCount).firstOrNull { i ->
+                Q.views(Q.row(history, i)).filterIsInstance<TextView>().any { it.text.contains("BRA-2E19") }
+            }
+            saved != null
+        }
+        tapRow(history, saved!!)
+        at(main, R.id.detailsVehicleFragment)
+        nav(main).popBackStack(R.id.historyFragment, false)
+
+        val before = rows(main, R.id.history, 2).adapter!!.itemCount
+        val list = rows(main, R.id.history, 2)
+        waitFor("rows bound") { Q.row(list, 1).tag is ItemSearched }
+        Q.row(list, 1).performLongClick()
+        (Q.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("one item removed") { list.adapter!!.itemCount < before }
+
+        org.robolectric.Shadows.shadowOf(main).clickMenuItem(R.id.actionDeleteHistory)
+        (Q.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("history cleared") { list.adapter!!.itemCount == 0 }
+    }
+
+    @Test
     fun job13_vehiclesByPlateByDocumentAndARefusedDocument() {
         val main = home()
         plateDetails(main, "ABC1D23")
