@@ -18,14 +18,9 @@ class MaskTextWatcher(private val editText: EditText, private val mask: String) 
 
     override fun afterTextChanged(s: Editable?) {
         if (updating) return
-        val chars = s.toString().filter { it.isLetterOrDigit() }
-        val masked = StringBuilder()
-        var i = 0
-        for (m in mask) {
-            if (i >= chars.length) break
-            if (m.isPlaceHolder()) masked.append(chars[i++]) else masked.append(m)
-        }
-        if (masked.toString() == s.toString()) return
+        // A separator is not left at the end, so deleting it is not undone.
+        val masked = s.toString().filter { it.isLetterOrDigit() }.applyMask(mask).trimEnd { !it.isLetterOrDigit() }
+        if (masked == s.toString()) return
         updating = true
         editText.setText(masked)
         editText.setSelection(masked.length)
