@@ -332,7 +332,7 @@ final class CadArea {
         JsonArray dispatches = new JsonArray();
         if (active != null) {
             live.stream().filter(l -> l.teamId.equals(Json.s(active, "id")))
-                    .sorted(Comparator.comparing((Live l) -> Json.s(l.entry, "dateTime")).reversed())
+                    .sorted(Comparator.comparing((Live l) -> Json.s(l.entry, "dateTime")).thenComparing(live::indexOf).reversed())
                     .forEach(l -> dispatches.add(teamDispatch(l)));
         }
         JsonObject resource = Json.obj("person", person(p), "teams", myTeams, "activeTeam", active == null ? null : Json.s(active, "id"));

@@ -495,6 +495,9 @@ final class OccurrenceArea {
     private void requireEntity(String entityId) {
         for (JsonObject o : occurrences.values()) {
             for (Kind k : KINDS) if (findComponent(o, k, entityId) != null) return;
+            // without an external id the app files the pictures under the entity's first nature row
+            for (Kind k : KINDS) for (JsonObject cwn : Json.objs(Json.a(o, k.key)))
+                for (JsonObject row : Json.objs(Json.a(cwn, "objects"))) if (entityId.equals(Json.s(row, "id"))) return;
         }
         throw Json.error(404, "Entidade não encontrada: " + entityId);
     }

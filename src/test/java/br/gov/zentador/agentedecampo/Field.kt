@@ -8,6 +8,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
+import androidx.compose.ui.semantics.SemanticsProperties.Text
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -81,6 +88,17 @@ object Field {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
         // like a fresh install: the database an earlier test opened is not reused
         ReflectionHelpers.setStaticField(br.gov.zentador.agentedecampo.framework.db.DatabaseService::class.java, "instance", null)
+        // FileProvider keeps the first test's folders per authority: each test's Application has its own
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
+        // the app-wide RxBus outlives a test: screens an earlier test left open (never destroyed) get no events of this one
+        ReflectionHelpers.getField<java.util.concurrent.atomic.AtomicReference<Array<io.reactivex.disposables.Disposable>>>(ReflectionHelpers
+            .getStaticField(br.gov.zentador.agentedecampo.framework.utils.RxBus::class.java, "publisher"), "subscribers").get().forEach { it.dispose() }
+        // Compose's one AndroidUiDispatcher.Main per JVM posts a callback and waits for it; Robolectric drops what a test leaves
+        // queued, so the dispatcher would never run again (no recomposition in later tests): it is set going again
+        (androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher).let { d ->
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { ReflectionHelpers.setField(d, it, false) }
+            d.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable { })
+        }
         // the dispatch siren gets a sound to play (a dispatch may be waiting for the team)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0) }
         // frames only with the clock: the team card's endless pulse animation would spin idle() forever
@@ -119,6 +137,19 @@ object Field {
     fun <T : Fragment> find(main: MainActivity, type: Class<T>): T? = all(main.supportFragmentManager).filterIsInstance(type).firstOrNull()
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** The Compose node under [root] showing [text] or described by it (merged as a user sees it); [tap] taps its clickable one. */
+    fun node(root: View, text: String, clickable: Boolean = false): SemanticsNode {
+        var node: SemanticsNode? = null
+        waitFor(text) {
+            node = generateSequence(listOf(root)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<ViewRootForTest>().flatMap { r -> generateSequence(listOf(r.semanticsOwner.rootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
+                .firstOrNull { n -> (n.config.getOrNull(Text)?.any { it.text == text } == true || n.config.getOrNull(ContentDescription)?.contains(text) == true) && (!clickable || OnClick in n.config) }
+            node != null
+        }
+        return node!!
+    }
+    fun tap(root: View, text: String) = node(root, text, true).config[OnClick].action!!().also { waitFor(text) { true } }
 
     /** A session token of another member of team-alfa (Bruno signs in with his second factor). */
     fun brunoToken(): String {

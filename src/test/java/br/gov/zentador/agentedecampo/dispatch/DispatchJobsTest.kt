@@ -10,13 +10,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions.OnClick
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties.Text
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import br.gov.zentador.agentedecampo.Field
@@ -132,18 +126,8 @@ class DispatchJobsTest {
         @Suppress("UNCHECKED_CAST") return home.parentFragmentManager.findFragmentByTag(tag) as T
     }
 
-    /** The Compose node of the dialog [f] showing [text] (merged as a user sees it); [tap] taps its clickable one. */
-    private fun node(f: Fragment, text: String, clickable: Boolean = false): SemanticsNode {
-        var node: SemanticsNode? = null
-        waitFor(text) {
-            node = generateSequence(f.view) { (it as? ViewGroup)?.getChildAt(0) }.firstNotNullOfOrNull { it as? ViewRootForTest }
-                ?.semanticsOwner?.rootSemanticsNode?.let { generateSequence(listOf(it)) { l -> l.flatMap { it.children }.ifEmpty { null } } }
-                ?.flatten()?.firstOrNull { n -> n.config.getOrNull(Text)?.any { it.text == text } == true && (!clickable || OnClick in n.config) }
-            node != null
-        }
-        return node!!
-    }
-    private fun tap(f: Fragment, text: String) = node(f, text, true).config[OnClick].action!!().also { waitFor(text) { true } }
+    private fun node(f: Fragment, text: String) = Field.node(f.requireView(), text)
+    private fun tap(f: Fragment, text: String) = Field.tap(f.requireView(), text)
 
     private fun atDetails() = Navigation.findNavController(main.get(), R.id.fragment_home)
         .let { nav -> waitFor("details") { nav.currentDestination?.id == R.id.DetailsOccurrencesFragment } }
@@ -163,6 +147,23 @@ class DispatchJobsTest {
     }
 
     @Test
+    fun job46_newDispatchNotifiedConfirmedAndDetailed() {
+        val id = dispatch()
+        deliverPush()
+        assertEquals("Novo despacho", notifications.allNotifications
+            .single { it.channelId == "br.gov.zentador.agentedecampo.NewDispatchChannel" }.extras.getString(Notification.EXTRA_TITLE))
+        confirm(id, BUTTON_NEUTRAL)   // "Aware + details"
+        assertTrue(sounds > 0)   // the siren
+        val details = shown<SimpleOccurrenceFragment>("SimpleOccurrenceFragment")
+        waitFor("occurrence") { details.viewModel.occurrence.value?.id == id }
+
+        val second = dispatch().also { Field.call("_control/push?token=$token") }   // not pushed: the CAD resource brings it
+        RxBus.publish(RxEvent.EventReloadCadResource())
+        waitFor("resource") { store.cadResource.value?.dispatches?.any { it.occurrenceId == second } == true }
+        confirm(second)
+    }
+
+    @Test
     fun job47_statusAdvancesUpToTheIntermediatePlace() {
         confirmedDispatch()
         for (next in listOf(ED, LO)) drag(0f, -300f).also { waitFor("$next") { home.viewModel.currentDispatchStatus.value == next } }
@@ -172,6 +173,17 @@ class DispatchJobsTest {
         tap(picker, "Confirmar")
         waitFor("DI") { home.viewModel.currentDispatchStatus.value == DI }
         assertEquals("1", store.lastIntermediatePlace.value?.intermediatePlace)
+    }
+
+    @Test
+    fun job48_releaseAsksTheReasonThenOffersThePdf() {
+        confirmedDispatch()
+        drag(-300f, 0f)   // sent without a reason: 422
+        val reason = shown<Fragment>("TerminateDispatchFragment")
+        listOf("Atendida", "Próximo", "Ocorrência atendida no local", "Encerrar empenho").forEach { tap(reason, it) }
+        waitFor("success") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text == "Empenho encerrado." }
+        ShadowDialog.getLatestDialog().dismiss()   // as the end of its animation does
+        shown<Fragment>("PdfOptionalsDataFragment")
     }
 
     @Test

@@ -3,7 +3,13 @@ package br.gov.zentador.agentedecampo.occurrences
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import br.gov.zentador.agentedecampo.core.ApiResult
 import br.gov.zentador.agentedecampo.core.data.cad.BasicSelectionItem
+import br.gov.zentador.agentedecampo.core.data.occurrences.KeyValue
+import br.gov.zentador.agentedecampo.core.data.geocoding.GeocodeAddress
+import br.gov.zentador.agentedecampo.core.data.occurrences.Coordinates
+import br.gov.zentador.agentedecampo.core.data.occurrences.Location
+import br.gov.zentador.agentedecampo.core.data.places.State
 import br.gov.zentador.agentedecampo.core.data.occurrences.Nature
 import br.gov.zentador.agentedecampo.core.data.occurrences.components.Drug
 import br.gov.zentador.agentedecampo.core.data.occurrences.components.Involved
@@ -12,9 +18,13 @@ import br.gov.zentador.agentedecampo.core.data.occurrences.components.ComponentW
 import br.gov.zentador.agentedecampo.core.data.occurrences.update.IdVersion
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.composables.naturespicker.ObjectNatureItem
 import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.OccurrenceDetailsViewModel
+import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.OccurrenceAddressEditViewModel
 import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.OccurrenceInvolvedEditViewModel
 import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.OccurrenceVehicleEditViewModel
+import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.OccurrenceWeaponEditViewModel
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.conflict.ConflictResolutionChoice
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -87,6 +97,17 @@ class OccurrenceEditRulesTest {
     }
 
     @Test
+    fun weaponForm_speciesFollowTheChosenType() {
+        val vm = OccurrenceWeaponEditViewModel(app)
+        vm.setUp("occ-1001", "team-alfa", null, arrayOf(roubo))
+        vm.species.value = ApiResult.success(listOf(KeyValue("REVOLVER", "Revólver", listOf("Arma de fogo curta")),
+            KeyValue("FACA", "Faca", listOf("Arma branca")), KeyValue("OUTRA", "Outra")))
+        assertEquals(listOf("OUTRA"), vm.filteredSpecies().data!!.map { it.code })   // no type: only species without a group
+        vm.values["type"] = "Arma branca"
+        assertEquals(listOf("FACA", "OUTRA"), vm.filteredSpecies().data!!.map { it.code })
+    }
+
+    @Test
     fun versionConflict_keepsUntouchedFieldsAndAsksForTheOthers() {
         val vm = OccurrenceInvolvedEditViewModel(app)
         val objects = listOf(SingleObjectInfo("obj-1", 1, "Roubo", "AUTOR"))
@@ -136,5 +157,32 @@ class OccurrenceEditRulesTest {
         assertEquals(-2, vm.nextIndex.value)
         assertNull(vm.mergeObjects.value)
         assertEquals(false, vm.loading.value)
+    }
+
+    @Test
+    fun addressForm_mapPointNeedsAKnownStateAndStaysOutOfConflicts() {
+        val gson = Gson()
+        fun location(json: String) = gson.fromJson(json, Location::class.java)
+        val vm = OccurrenceAddressEditViewModel(app)
+        vm.setUp("occ-1001", "team-alfa", location("""{"state":"SP","street":"Avenida Paulista","coordinates":{"latitude":-23.56,"longitude":-46.65},"version":1}"""))
+        vm.states.value = ApiResult.success(listOf(State("SP", "SP", "São Paulo", 35)))
+        fun pick(state: String) = vm.handleMapLocationSelection(LatLng(-23.55, -46.63),
+            gson.fromJson("""{"countrySubdivision":"$state","street":"Praça da Sé","municipalitySubdivision":"Sé"}""", GeocodeAddress::class.java))
+
+        pick("Bahia")                                        // a state not offered: nothing is taken, not even the point
+        assertFalse(vm.areThereAnyChanges())
+        pick("SÃO PAULO")                                    // state names compare without case
+        assertEquals(Coordinates(-23.55, -46.63), vm.values["coordinates"])
+        assertEquals("Sé", vm.values["district"])
+
+        // another user moved the point and renamed the street: only the street asks for a choice
+        vm.conflictingIdsWithVersions.value = listOf(IdVersion("", 2))
+        vm.handleConflict(location("""{"state":"SP","street":"Rua Nova","coordinates":{"latitude":-1.0,"longitude":-1.0},"version":2}"""))
+        assertEquals(Coordinates(-23.55, -46.63), vm.values["coordinates"])
+        assertEquals(setOf("street"), vm.conflictResolutions.keys)
+        assertEquals(2, vm.values["version"])
+
+        vm.handleStateChange()                               // a new state clears the city and the street
+        assertEquals(listOf(null, null, null, null), listOf("city", "street", "number", "district").map { vm.values[it] })
     }
 }

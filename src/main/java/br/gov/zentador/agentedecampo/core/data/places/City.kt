@@ -10,4 +10,8 @@ data class City(
     val ibgeCode: Int,
     val name: String,
     val stateId: String
-) : BasicSelectionItem(ibgeCode, name), Serializable
+) : BasicSelectionItem(ibgeCode, name), Serializable {
+    // Gson fills only the fields of the class: the selection item's code and description are read from them
+    override val code: Serializable get() = ibgeCode
+    override val description: String get() = name
+}

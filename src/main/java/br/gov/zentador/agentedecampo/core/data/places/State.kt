@@ -11,4 +11,8 @@ data class State(
     val initials: String,
     val name: String,
     val ibgeCode: Int
-) : BasicSelectionItem(id, name), Serializable
+) : BasicSelectionItem(id, name), Serializable {
+    // Gson fills only the fields of the class: the selection item's code and description are read from them
+    override val code: Serializable get() = id
+    override val description: String get() = name
+}

@@ -135,6 +135,7 @@ class HomeFragment : BaseFragment() {
         // subscriptions is only assigned in setUpEventListeners during onViewCreated. Disposing
         // here stops RxBus events from reaching the view model after the view is gone.
         subscriptions.dispose()
+        dispatchManager.disposable.dispose()
         super.onDestroyView()
     }
 

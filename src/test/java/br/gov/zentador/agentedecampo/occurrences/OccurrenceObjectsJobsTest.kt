@@ -1,0 +1,226 @@
+package br.gov.zentador.agentedecampo.occurrences
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsActions.SetText
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties.EditableText
+import androidx.compose.ui.semantics.SemanticsProperties.Text
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import br.gov.zentador.agentedecampo.Field
+import br.gov.zentador.agentedecampo.Field.waitFor
+import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.presentation.view.MainActivity
+import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs 30-33 from the program's start: with team-alfa dispatched to occ-1001, the details' object lists
+ * open the object editors (insert from the list button, edit and delete from the item's edit button),
+ * against the replacement server. Each test removes what it added.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OccurrenceObjectsJobsTest {
+
+    private lateinit var main: ActivityController<MainActivity>
+    private val a get() = main.get()
+    private val OCC = "occ-1001"
+    private val seeded = mutableMapOf<String, Set<String>>()
+
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Field.server }
+    }
+
+    private fun send(method: String, path: String, json: String?, token: String) =
+        OkHttpClient().newCall(Request.Builder().url(Field.server + path).header("Authorization", token)
+            .method(method, json?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    private fun occurrence(): JsonObject = JsonParser.parseString(send("GET", "api/cad/occurrences/v1/$OCC", null, ZentadorSegurancaAuthMobile.token!!)).asJsonObject
+
+    private fun rows(key: String) = occurrence().getAsJsonArray(key).map { it.asJsonObject }
+        .flatMap { c -> c.getAsJsonArray("objects").map { it.asJsonObject } }
+
+    @After
+    fun close() {
+        // whatever a failed test left behind is removed, then the dispatch to occ-1001 is released
+        if (::main.isInitialized) for ((key, before) in seeded) rows(key).filter { it["id"].asString !in before }.forEach {
+            send("DELETE", "api/cad/occurrences/$OCC/$key", """{"teamId":"${Field.TEAM}","objects":[$it]}""", ZentadorSegurancaAuthMobile.token!!)
+        }
+        if (::main.isInitialized) runCatching { main.pause().stop().destroy() }
+        send("PUT", "api/cad/dispatches/$OCC/${Field.TEAM}/release", """{"category":"ATD","reason":"ATD01","online":true}""", Field.brunoToken())
+    }
+
+    private fun views(root: View): Sequence<View> = generateSequence(listOf(root)) { level ->
+        level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+    }.flatten()
+
+    /** Compose nodes of every window (the activity, dropdown popups, dialogs), each tree in reading order. */
+    private fun nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it).toList() }
+        .filterIsInstance<ViewRootForTest>().flatMap { tree(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun tree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::tree)
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(Text)?.any { it.text == text } == true
+
+    private fun tap(text: String) {
+        var node: SemanticsNode? = null
+        waitFor(text) { node = nodes().lastOrNull { it.shows(text) && OnClick in it.config }; node != null }
+        node!!.config[OnClick].action!!()
+        waitFor(text) { true }
+    }
+
+    /** The input below the label [label]. */
+    private fun field(label: String): SemanticsNode {
+        var node: SemanticsNode? = null
+        waitFor(label) { node = nodes().dropWhile { !it.shows(label) }.firstOrNull { EditableText in it.config }; node != null }
+        return node!!
+    }
+
+    private fun type(label: String, text: String) = field(label).config[SetText].action!!(AnnotatedString(text)).also { waitFor(label) { true } }
+
+    private fun choose(label: String, option: String) {
+        field(label).config[OnClick].action!!()
+        tap(option)
+    }
+
+    /** Team-alfa dispatched to occ-1001 (acknowledged), then its details through the protocol search. */
+    private fun details() {
+        Field.call("_control/dispatch", """{"teamId":"${Field.TEAM}","occurrenceId":"$OCC"}""")
+        main = Field.startAtHome()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        for (key in listOf("involved", "vehicles", "weapons", "drugs")) seeded[key] = rows(key).map { it["id"].asString }.toSet()
+        // the queries tab lists the CAD module once the resource is known: the agent comes back to the tab
+        a.findViewById<View>(R.id.mapFragment).performClick()
+        waitFor("map tab") { androidx.navigation.Navigation.findNavController(a, R.id.fragment_home).currentDestination?.id == R.id.mapFragment }
+        a.findViewById<View>(R.id.searchFragment).performClick()
+        var module: View? = null
+        waitFor("occurrences module") {
+            val modules = a.findViewById<RecyclerView>(R.id.modules)?.takeIf { (it.adapter?.itemCount ?: 0) == 5 }
+            modules?.scrollToPosition(4)
+            module = modules?.findViewWithTag(br.gov.zentador.agentedecampo.framework.enums.Modules.CAD_OCCURRENCES); module != null
+        }
+        module!!.performClick()
+        waitFor("filter") { a.findViewById<View>(R.id.editProtocol) != null }
+        a.findViewById<EditText>(R.id.editProtocol).setText("20240501132000001001")
+        // "my occurrences" asks for both dates
+        a.findViewById<android.widget.CheckBox>(R.id.onlyAgentOccurrence).isChecked = true
+        a.findViewById<EditText>(R.id.editStart).setText("01/05/2024")
+        a.findViewById<EditText>(R.id.editEnd).setText("31/05/2024")
+        views(a.window.decorView).first { it is android.widget.Button && it.isShown && it.text == a.getString(R.string.filter) }.performClick()
+    }
+
+    /** The details' list page [page] with [count] items: its button, or the edit button of its last item. */
+    private fun list(page: Int, count: Int, button: Int? = null) {
+        var rows: RecyclerView? = null
+        waitFor("list of $count") {
+            a.findViewById<ViewPager2>(R.id.pager)?.takeIf { it.adapter?.itemCount == 9 }?.setCurrentItem(page, false)
+            val list = a.supportFragmentManager.findFragmentByTag("f$page")?.view?.takeIf { it.isShown }
+            rows = list?.findViewById<RecyclerView>(R.id.recycle)?.takeIf { it.isShown && it.adapter?.itemCount == count }
+            rows?.scrollToPosition(count - 1)
+            list != null && (count == 0 || rows?.findViewHolderForAdapterPosition(count - 1) != null)
+        }
+        if (button == null) a.supportFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<View>(R.id.occurrenceDetailsListFab).performClick()
+        else rows!!.findViewHolderForAdapterPosition(count - 1)!!.itemView.findViewById<View>(button).performClick()
+    }
+
+    /**
+     * Adds an object through the list button (a nature with [situation], then [fill]), edits its note ([noteLabel])
+     * and deletes it; [check] reads the added object as the server keeps it.
+     */
+    private fun job(page: Int, key: String, editButton: Int, situation: String, noteLabel: String, fill: () -> Unit, check: (JsonObject) -> Unit) {
+        details()
+        val before = occurrence().getAsJsonArray(key).size()
+        list(page, before)
+        choose("Selecione a natureza", "Roubo")
+        choose("Situação", situation)
+        tap("Adicionar natureza")
+        fill()
+        tap("Concluir")
+        waitFor("added") { occurrence().getAsJsonArray(key).size() == before + 1 }
+        val added = occurrence().getAsJsonArray(key).last().asJsonObject
+        check(added["component"].asJsonObject)
+        assertEquals("n-roubo", added.getAsJsonArray("objects")[0].asJsonObject["nature"].asString)
+
+        list(page, before + 1, editButton)
+        type(noteLabel, "Revisado")
+        tap("Concluir")
+        waitFor("edited") { occurrence().getAsJsonArray(key).last().asJsonObject["component"].asJsonObject["note"]?.asString == "Revisado" }
+
+        list(page, before + 1, editButton)
+        tap("Remover item")
+        tap("Estou ciente e desejo continuar")
+        waitFor("deleted") { occurrence().getAsJsonArray(key).size() == before }
+    }
+
+    @Test
+    fun job30_addEditAndDeleteAnInvolvedPerson() = job(2, "involved", R.id.involvedEditButton, "Testemunha", "Observações", {
+        type("Nome", "Carla Souza")
+        choose("Gênero", "Feminino")
+        // the date field takes one digit at a time (day, month, year) and keeps "yyyy-mm-dd" with blanks as '_'
+        val digits = "02011980"
+        for (k in digits.indices) type("Data de nascimento", (if (k == 0) "" else digits.take(k).padEnd(8, '_')
+            .let { "${it.substring(4)}-${it.substring(2, 4)}-${it.take(2)}" }) + digits[k])
+    }) {
+        assertEquals("Carla Souza", it["name"].asString)
+        assertEquals("F", it["gender"].asString)
+        assertEquals("1980-01-02", it["birthDate"].asString)
+    }
+
+    @Test
+    fun job31_addAVehicleFromItsPlateEditAndDeleteIt() = job(3, "vehicles", R.id.vehicleEditButton, "Envolvido", "Observações", {
+        // an unknown plate is only reported; a known one fills the vehicle's data
+        type("Placa", "zzz9z99")
+        waitFor("plate not found") { ShadowToast.getTextOfLatestToast() == "Veículo não encontrado" }
+        type("Placa", "bra2e19")
+        waitFor("plate lookup") { nodes().any { it.config.getOrNull(EditableText)?.text == "HONDA" } }
+    }) {
+        assertEquals("BRA2E19", it["plate"].asString)
+        assertEquals("CG 160 FAN", it["model"].asString)
+        assertEquals("Motocicleta", it["type"].asString)
+    }
+
+    @Test
+    fun job32_addEditAndDeleteAWeapon() = job(4, "weapons", R.id.weaponEditButton, "Apreendida", "Observações", {
+        choose("Tipo de arma", "Arma de fogo curta")
+        // a firearm asks for brand, model, caliber and numbers
+        choose("Marca", "Taurus")
+        type("Nº de série", "SN778899")
+    }) {
+        assertEquals("Arma de fogo curta", it["type"].asString)
+        assertEquals("TAURUS", it["brand"].asString)
+        assertEquals("SN778899", it["serialNumber"].asString)
+    }
+
+    @Test
+    fun job33_addEditAndDeleteADrugSeizure() = job(5, "drugs", R.id.drugEditButton, "Encontrada", "Notas", {
+        choose("Tipo de droga", "Cocaína")
+        choose("Unidade de medida", "Gramas")
+        type("Quantidade", "35")
+    }) {
+        assertEquals("COCAINA", it["apparentType"].asString)
+        assertEquals("35", it["amount"].asString)
+    }
+}
