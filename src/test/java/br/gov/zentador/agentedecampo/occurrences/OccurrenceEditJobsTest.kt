@@ -1,15 +1,10 @@
 package br.gov.zentador.agentedecampo.occurrences
 
-import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +12,10 @@ import androidx.viewpager2.widget.ViewPager2
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
-import br.gov.zentador.agentedecampo.presentation.view.MainActivity
+import br.gov.zentador.agentedecampo.occurrences.Occ.OCC
+import br.gov.zentador.agentedecampo.occurrences.Occ.a
+import br.gov.zentador.agentedecampo.occurrences.Occ.occurrence
+import br.gov.zentador.agentedecampo.occurrences.Occ.shows
 import br.gov.zentador.agentedecampo.presentation.view.fragments.home.HomeFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.OccurrenceEditAddressFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.OccurrenceEditNaturesFragment
@@ -25,22 +23,12 @@ import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edi
 import br.gov.zentador.agentedecampo.presentation.view.fragments.realtime.SimpleOccurrenceFragment
 import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.OccurrenceAddressEditViewModel
 import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.OccurrenceEditLocationViewModel
-import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * Jobs 27-29 (address with its map picker, natures, the team's report) and the version conflict, from the
@@ -54,34 +42,18 @@ class OccurrenceEditJobsTest {
         @BeforeClass @JvmStatic fun server() { Field.server }
     }
 
-    private lateinit var main: ActivityController<MainActivity>
-    private val a get() = main.get()
-    private val OCC = "occ-1001"
     private lateinit var address: JsonObject
 
-    private fun occurrence(): JsonObject =
-        JsonParser.parseString(Field.call("api/cad/occurrences/v1/$OCC", token = ZentadorSegurancaAuthMobile.token)).asJsonObject
-
-    private fun put(path: String, body: String, auth: String) = OkHttpClient().newCall(Request.Builder().url(Field.server + path)
-        .header("Authorization", auth).put(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
-
     /** Another member of the team saves the address (the current version, with [change]). */
-    private fun saveAddress(auth: String, change: (JsonObject) -> Unit) = put("api/cad/occurrences/$OCC/address",
+    private fun saveAddress(auth: String, change: (JsonObject) -> Unit) = Occ.send("PUT", "api/cad/occurrences/$OCC/address",
         """{"teamId":"${Field.TEAM}","address":${address.deepCopy().also { it.add("version", occurrence()["address"].asJsonObject["version"]); change(it) }}}""", auth)
 
     @After
-    fun close() {
-        if (::main.isInitialized) runCatching { main.pause().stop().destroy() }
-        val bruno = Field.brunoToken()
-        if (::address.isInitialized) saveAddress(bruno) {}
-        put("api/cad/dispatches/$OCC/${Field.TEAM}/release", """{"category":"ATD","reason":"ATD01","online":true}""", bruno)
-    }
+    fun close() = Occ.end { if (::address.isInitialized) saveAddress(Field.brunoToken()) {} }
 
     /** The program's start with team-alfa dispatched to occ-1001 (acknowledged), then its details from the dispatch card. */
     private fun details() {
-        Field.call("_control/dispatch", """{"teamId":"${Field.TEAM}","occurrenceId":"$OCC"}""")
-        main = Field.startAtHome()
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        Occ.start()
         address = occurrence()["address"].asJsonObject
         Field.find(a, HomeFragment::class.java)!!.content.performLongClick()
         var preview: SimpleOccurrenceFragment? = null
@@ -99,19 +71,11 @@ class OccurrenceEditJobsTest {
         return f!!
     }
 
-    // Compose content of every window (the activity, dialogs and pop-up menus), topmost first, in reading order
-    private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-    private fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
-    private fun nodes(): List<SemanticsNode> = ReflectionHelpers.getField<List<View>>(
-        ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").reversed()
-        .flatMap { w -> views(w).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }.toList() }
-    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-
     /** The node showing [text] with [action]: itself, its nearest such ancestor, or else the next such node. */
     private fun node(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
         var found: SemanticsNode? = null
         waitFor(text) {
-            val all = nodes()
+            val all = Occ.nodes(topFirst = true)   // the topmost window first
             val i = all.indexOfFirst { it.shows(text) }
             found = if (i < 0) null else generateSequence(all[i]) { it.parent }.firstOrNull { action in it.config } ?: all.drop(i).firstOrNull { action in it.config }
             found != null

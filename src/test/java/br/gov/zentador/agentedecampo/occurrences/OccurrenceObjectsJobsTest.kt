@@ -1,17 +1,10 @@
 package br.gov.zentador.agentedecampo.occurrences
 
-import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions.OnClick
 import androidx.compose.ui.semantics.SemanticsActions.SetText
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties.EditableText
-import androidx.compose.ui.semantics.SemanticsProperties.Text
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
@@ -19,22 +12,19 @@ import androidx.viewpager2.widget.ViewPager2
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
-import br.gov.zentador.agentedecampo.presentation.view.MainActivity
+import br.gov.zentador.agentedecampo.occurrences.Occ.OCC
+import br.gov.zentador.agentedecampo.occurrences.Occ.a
+import br.gov.zentador.agentedecampo.occurrences.Occ.nodes
+import br.gov.zentador.agentedecampo.occurrences.Occ.occurrence
+import br.gov.zentador.agentedecampo.occurrences.Occ.shows
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -45,45 +35,22 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class OccurrenceObjectsJobsTest {
 
-    private lateinit var main: ActivityController<MainActivity>
-    private val a get() = main.get()
-    private val OCC = "occ-1001"
     private val seeded = mutableMapOf<String, Set<String>>()
 
     companion object {
         @BeforeClass @JvmStatic fun server() { Field.server }
     }
 
-    private fun send(method: String, path: String, json: String?, token: String) =
-        OkHttpClient().newCall(Request.Builder().url(Field.server + path).header("Authorization", token)
-            .method(method, json?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-
-    private fun occurrence(): JsonObject = JsonParser.parseString(send("GET", "api/cad/occurrences/v1/$OCC", null, ZentadorSegurancaAuthMobile.token!!)).asJsonObject
-
     private fun rows(key: String) = occurrence().getAsJsonArray(key).map { it.asJsonObject }
         .flatMap { c -> c.getAsJsonArray("objects").map { it.asJsonObject } }
 
     @After
-    fun close() {
-        // whatever a failed test left behind is removed, then the dispatch to occ-1001 is released
-        if (::main.isInitialized) for ((key, before) in seeded) rows(key).filter { it["id"].asString !in before }.forEach {
-            send("DELETE", "api/cad/occurrences/$OCC/$key", """{"teamId":"${Field.TEAM}","objects":[$it]}""", ZentadorSegurancaAuthMobile.token!!)
+    fun close() = Occ.end {
+        // whatever a failed test left behind is removed
+        for ((key, before) in seeded) rows(key).filter { it["id"].asString !in before }.forEach {
+            Occ.send("DELETE", "api/cad/occurrences/$OCC/$key", """{"teamId":"${Field.TEAM}","objects":[$it]}""", ZentadorSegurancaAuthMobile.token!!)
         }
-        if (::main.isInitialized) runCatching { main.pause().stop().destroy() }
-        send("PUT", "api/cad/dispatches/$OCC/${Field.TEAM}/release", """{"category":"ATD","reason":"ATD01","online":true}""", Field.brunoToken())
     }
-
-    private fun views(root: View): Sequence<View> = generateSequence(listOf(root)) { level ->
-        level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
-    }.flatten()
-
-    /** Compose nodes of every window (the activity, dropdown popups, dialogs), each tree in reading order. */
-    private fun nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it).toList() }
-        .filterIsInstance<ViewRootForTest>().flatMap { tree(it.semanticsOwner.rootSemanticsNode) }
-
-    private fun tree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::tree)
-
-    private fun SemanticsNode.shows(text: String) = config.getOrNull(Text)?.any { it.text == text } == true
 
     private fun tap(text: String) {
         var node: SemanticsNode? = null
@@ -108,28 +75,9 @@ class OccurrenceObjectsJobsTest {
 
     /** Team-alfa dispatched to occ-1001 (acknowledged), then its details through the protocol search. */
     private fun details() {
-        Field.call("_control/dispatch", """{"teamId":"${Field.TEAM}","occurrenceId":"$OCC"}""")
-        main = Field.startAtHome()
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        Occ.start()
         for (key in listOf("involved", "vehicles", "weapons", "drugs")) seeded[key] = rows(key).map { it["id"].asString }.toSet()
-        // the queries tab lists the CAD module once the resource is known: the agent comes back to the tab
-        a.findViewById<View>(R.id.mapFragment).performClick()
-        waitFor("map tab") { androidx.navigation.Navigation.findNavController(a, R.id.fragment_home).currentDestination?.id == R.id.mapFragment }
-        a.findViewById<View>(R.id.searchFragment).performClick()
-        var module: View? = null
-        waitFor("occurrences module") {
-            val modules = a.findViewById<RecyclerView>(R.id.modules)?.takeIf { (it.adapter?.itemCount ?: 0) == 5 }
-            modules?.scrollToPosition(4)
-            module = modules?.findViewWithTag(br.gov.zentador.agentedecampo.framework.enums.Modules.CAD_OCCURRENCES); module != null
-        }
-        module!!.performClick()
-        waitFor("filter") { a.findViewById<View>(R.id.editProtocol) != null }
-        a.findViewById<EditText>(R.id.editProtocol).setText("20240501132000001001")
-        // "my occurrences" asks for both dates
-        a.findViewById<android.widget.CheckBox>(R.id.onlyAgentOccurrence).isChecked = true
-        a.findViewById<EditText>(R.id.editStart).setText("01/05/2024")
-        a.findViewById<EditText>(R.id.editEnd).setText("31/05/2024")
-        views(a.window.decorView).first { it is android.widget.Button && it.isShown && it.text == a.getString(R.string.filter) }.performClick()
+        Occ.details()
     }
 
     /** The details' list page [page] with [count] items: its button, or the edit button of its last item. */

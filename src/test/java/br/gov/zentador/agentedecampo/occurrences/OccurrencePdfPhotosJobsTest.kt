@@ -1,39 +1,27 @@
 package br.gov.zentador.agentedecampo.occurrences
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.CheckBox
-import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
-import br.gov.zentador.agentedecampo.framework.enums.Modules
-import br.gov.zentador.agentedecampo.presentation.view.MainActivity
+import br.gov.zentador.agentedecampo.occurrences.Occ.a
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.DetailsOccurrencesFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.OccurrenceEditInvolvedFragment
+import br.gov.zentador.agentedecampo.queries.Q.views
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import com.google.gson.JsonParser
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -53,10 +40,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class OccurrencePdfPhotosJobsTest {
 
-    private lateinit var main: ActivityController<MainActivity>
-    private val a get() = main.get()
-    private val OCC = "occ-1001"
-    private val PROTOCOL = "20240501132000001001"
     private var entity = ""   // the first involved person's entity id, as the app takes it
 
     companion object {
@@ -64,13 +47,8 @@ class OccurrencePdfPhotosJobsTest {
     }
 
     @After
-    fun close() {
-        if (::main.isInitialized) runCatching { main.pause().stop().destroy() }
-        val http = OkHttpClient()
-        fun send(path: String, token: String, method: String, body: String?) = http.newCall(Request.Builder().url(Field.server + path)
-            .header("Authorization", token).method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().close()
-        if (entity.isNotEmpty()) photos().forEach { send("api/cad/entity-files/$it", ZentadorSegurancaAuthMobile.token!!, "DELETE", null) }
-        send("api/cad/dispatches/$OCC/${Field.TEAM}/release", Field.brunoToken(), "PUT", """{"category":"ATD","reason":"ATD01","online":true}""")
+    fun close() = Occ.end {
+        if (entity.isNotEmpty()) photos().forEach { Occ.send("DELETE", "api/cad/entity-files/$it", null, ZentadorSegurancaAuthMobile.token!!) }
     }
 
     private fun photos() = JsonParser.parseString(Field.call("api/cad/entity-files/entity/$entity",
@@ -78,32 +56,12 @@ class OccurrencePdfPhotosJobsTest {
 
     /** Launcher → home with team-alfa dispatched to occ-1001 → queries → occurrences filter → the details (withPdf). */
     private fun details() {
-        Field.call("_control/dispatch", """{"teamId":"${Field.TEAM}","occurrenceId":"$OCC"}""")
-        main = Field.startAtHome()
+        Occ.start()
         // its external id, else its first nature row (an earlier merge may have changed which one)
-        val involved = JsonParser.parseString(Field.call("api/cad/occurrences/v1/$OCC", token = ZentadorSegurancaAuthMobile.token))
-            .asJsonObject.getAsJsonArray("involved")[0].asJsonObject
+        val involved = Occ.occurrence().getAsJsonArray("involved")[0].asJsonObject
         entity = involved.getAsJsonObject("component").get("externalId")?.takeUnless { it.isJsonNull }?.asString
             ?: involved.getAsJsonArray("objects")[0].asJsonObject.get("id").asString
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
-        // the queries tab lists the CAD module once the resource is known: the agent comes back to the tab
-        a.findViewById<View>(R.id.mapFragment).performClick()
-        waitFor("map tab") { Navigation.findNavController(a, R.id.fragment_home).currentDestination?.id == R.id.mapFragment }
-        a.findViewById<View>(R.id.searchFragment).performClick()
-        var module: View? = null
-        waitFor("occurrences module") {
-            val modules = a.findViewById<RecyclerView>(R.id.modules)?.takeIf { (it.adapter?.itemCount ?: 0) == 5 }
-            modules?.scrollToPosition(4)
-            module = modules?.findViewWithTag(Modules.CAD_OCCURRENCES); module != null
-        }
-        module!!.performClick()
-        waitFor("filter") { Navigation.findNavController(a, R.id.fragment_home).currentDestination?.id == R.id.occurrencesFilterFragment && a.findViewById<View>(R.id.editProtocol) != null }
-        a.findViewById<EditText>(R.id.editProtocol).setText(PROTOCOL)
-        a.findViewById<CheckBox>(R.id.onlyAgentOccurrence).isChecked = true
-        a.findViewById<EditText>(R.id.editStart).setText("01/05/2024")
-        a.findViewById<EditText>(R.id.editEnd).setText("31/05/2024")
-        views(a.window.decorView).first { it is Button && it.isShown && it.text == a.getString(R.string.filter) }.performClick()
-        waitFor("details") { a.findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount == 9 }
+        Occ.details()
     }
 
     /** The window of the dialog [action] opens (Compose dialogs have their own window). */
@@ -118,9 +76,6 @@ class OccurrencePdfPhotosJobsTest {
         }
         return root!!
     }
-
-    private fun views(root: View): Sequence<View> = generateSequence(listOf(root)) { l ->
-        l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
 
     private fun type(root: View, field: String, text: String) =
         Field.node(root, field).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
@@ -139,7 +94,7 @@ class OccurrencePdfPhotosJobsTest {
         assertEquals(Intent.ACTION_VIEW, intent!!.action)
         assertEquals("application/pdf", intent!!.type)
         assertEquals("br.gov.zentador.agentedecampo.provider", intent!!.data!!.authority)
-        return File(a.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "$PROTOCOL.pdf").readText(Charsets.ISO_8859_1)
+        return File(a.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "${Occ.PROTOCOL}.pdf").readText(Charsets.ISO_8859_1)
     }
 
     @Test
@@ -164,16 +119,12 @@ class OccurrencePdfPhotosJobsTest {
         form = pdfDialog()
         Field.tap(form, "Confirmar")
         val pdf = openedPdf()
-        assertTrue("Protocolo $PROTOCOL" in pdf)
+        assertTrue("Protocolo ${Occ.PROTOCOL}" in pdf)
         assertFalse("Autoridade policial" in pdf)
     }
 
     /** The involved people tab of the details. */
-    private fun involved(): View {
-        a.findViewById<ViewPager2>(R.id.pager).setCurrentItem(2, false)
-        waitFor("involved") { a.supportFragmentManager.findFragmentByTag("f2")?.view?.isShown == true }
-        return a.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
-    }
+    private fun involved() = Occ.page(2)
 
     /** The involved person's editor, from the edit button of its card. */
     private fun editor(list: View): View {
