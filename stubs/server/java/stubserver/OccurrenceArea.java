@@ -275,7 +275,7 @@ final class OccurrenceArea {
         JsonObject o = editable(r, b);
         String teamId = Json.s(b, "teamId");
         JsonObject latest = Json.objs(Json.a(o, "dispatches")).stream().filter(d -> teamId.equals(Json.s(Json.o(d, "team"), "id")))
-                .max(Comparator.comparing(d -> Json.s(d, "dateTime"))).orElseThrow();
+                .reduce((a, d) -> Json.s(a, "dateTime").compareTo(Json.s(d, "dateTime")) > 0 ? a : d).orElseThrow();   // the later one of a second
         latest.addProperty("report", Json.s(b, "report") == null ? "" : Json.s(b, "report"));
         history(o, r.cpf, "RELATORIO", "Relatório da equipe " + Json.s(Json.o(latest, "team"), "name") + " atualizado");
         return Res.none();

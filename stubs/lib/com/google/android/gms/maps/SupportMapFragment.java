@@ -43,7 +43,8 @@ public class SupportMapFragment extends Fragment {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map()));
+        // a map whose fragment is already gone is never handed out
+        new Handler(Looper.getMainLooper()).post(() -> { if (isAdded()) callback.onMapReady(map()); });
     }
 
     private GoogleMap map() {

@@ -71,13 +71,14 @@ class OccurrenceEditJobsTest {
         return f!!
     }
 
-    /** The node showing [text] with [action]: itself, its nearest such ancestor, or else the next such node. */
+    /** The enabled node showing [text] with [action]: itself, its nearest such ancestor, or else the next such node. */
     private fun node(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
         var found: SemanticsNode? = null
         waitFor(text) {
             val all = Occ.nodes(topFirst = true)   // the topmost window first
             val i = all.indexOfFirst { it.shows(text) }
-            found = if (i < 0) null else generateSequence(all[i]) { it.parent }.firstOrNull { action in it.config } ?: all.drop(i).firstOrNull { action in it.config }
+            found = if (i < 0) null else (generateSequence(all[i]) { it.parent }.firstOrNull { action in it.config } ?: all.drop(i).firstOrNull { action in it.config })
+                ?.takeIf { SemanticsProperties.Disabled !in it.config }   // as a user, who can't use a disabled one
             found != null
         }
         return found!!
