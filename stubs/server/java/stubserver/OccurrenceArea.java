@@ -352,6 +352,14 @@ final class OccurrenceArea {
         return null;
     }
 
+    /** The component holding the nature row [rowId] and the row itself, or null. */
+    private static JsonObject[] findRow(JsonObject o, Kind k, String rowId) {
+        for (JsonObject cwn : Json.objs(Json.a(o, k.key))) {
+            for (JsonObject row : Json.objs(Json.a(cwn, "objects"))) if (Json.s(row, "id").equals(rowId)) return new JsonObject[]{cwn, row};
+        }
+        return null;
+    }
+
     /** Re-derives the component's natures, version and situation from its rows. */
     private static void refresh(JsonObject cwn, Kind k) {
         JsonObject c = Json.o(cwn, "component");
@@ -421,10 +429,7 @@ final class OccurrenceArea {
         if (items == null || items.size() == 0) throw Json.error(400, "Informe os objetos (id e versão)");
         List<JsonObject[]> out = new ArrayList<>();
         for (JsonObject iv : Json.objs(items)) {
-            JsonObject[] hit = null;
-            for (JsonObject cwn : Json.objs(Json.a(o, k.key))) {
-                for (JsonObject row : Json.objs(Json.a(cwn, "objects"))) if (Json.s(row, "id").equals(Json.s(iv, "id"))) hit = new JsonObject[]{cwn, row};
-            }
+            JsonObject[] hit = findRow(o, k, Json.s(iv, "id"));
             if (hit == null) throw Json.error(422, "Conflito: o " + k.label + " foi removido por outro usuário");
             int current = hit[1].get("version").getAsInt();
             if (!String.valueOf(current).equals(String.valueOf(Json.toInt(Json.s(iv, "version"))))) {
@@ -494,10 +499,8 @@ final class OccurrenceArea {
 
     private void requireEntity(String entityId) {
         for (JsonObject o : occurrences.values()) {
-            for (Kind k : KINDS) if (findComponent(o, k, entityId) != null) return;
             // without an external id the app files the pictures under the entity's first nature row
-            for (Kind k : KINDS) for (JsonObject cwn : Json.objs(Json.a(o, k.key)))
-                for (JsonObject row : Json.objs(Json.a(cwn, "objects"))) if (entityId.equals(Json.s(row, "id"))) return;
+            for (Kind k : KINDS) if (findComponent(o, k, entityId) != null || findRow(o, k, entityId) != null) return;
         }
         throw Json.error(404, "Entidade não encontrada: " + entityId);
     }

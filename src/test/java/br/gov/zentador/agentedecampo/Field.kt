@@ -138,13 +138,20 @@ object Field {
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
+    /** [root] and every view below it, in drawing order. */
+    fun views(root: View): Sequence<View> = sequenceOf(root) +
+        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The Compose nodes under [root], each tree in reading order. */
+    fun nodes(root: View): List<SemanticsNode> = views(root).filterIsInstance<ViewRootForTest>().flatMap { tree(it.semanticsOwner.rootSemanticsNode) }.toList()
+
+    private fun tree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::tree)
+
     /** The Compose node under [root] showing [text] or described by it (merged as a user sees it); [tap] taps its clickable one. */
     fun node(root: View, text: String, clickable: Boolean = false): SemanticsNode {
         var node: SemanticsNode? = null
         waitFor(text) {
-            node = generateSequence(listOf(root)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-                .flatten().filterIsInstance<ViewRootForTest>().flatMap { r -> generateSequence(listOf(r.semanticsOwner.rootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
-                .firstOrNull { n -> (n.config.getOrNull(Text)?.any { it.text == text } == true || n.config.getOrNull(ContentDescription)?.contains(text) == true) && (!clickable || OnClick in n.config) }
+            node = nodes(root).firstOrNull { n -> (n.config.getOrNull(Text)?.any { it.text == text } == true || n.config.getOrNull(ContentDescription)?.contains(text) == true) && (!clickable || OnClick in n.config) }
             node != null
         }
         return node!!

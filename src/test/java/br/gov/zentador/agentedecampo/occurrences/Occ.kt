@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties.Text
 import androidx.compose.ui.semantics.getOrNull
@@ -19,7 +18,6 @@ import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
 import br.gov.zentador.agentedecampo.framework.enums.Modules
 import br.gov.zentador.agentedecampo.presentation.view.MainActivity
-import br.gov.zentador.agentedecampo.queries.Q.views
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -64,7 +62,7 @@ object Occ {
 
     fun dest() = Navigation.findNavController(a, R.id.fragment_home).currentDestination?.id
 
-    fun filter() = views(a.window.decorView).first { it is Button && it.isShown && it.text == a.getString(R.string.filter) }.performClick()
+    fun filter() = Field.views(a.window.decorView).first { it is Button && it.isShown && it.text == a.getString(R.string.filter) }.performClick()
 
     /** Queries tab → occurrences module → filter form filled by [fill] → Filtrar. */
     fun search(fill: () -> Unit) {
@@ -105,9 +103,7 @@ object Occ {
 
     /** Compose nodes of every window (the activity, dropdown popups, dialogs; [topFirst]: the topmost first), each tree in reading order. */
     fun nodes(topFirst: Boolean = false): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.let { if (topFirst) it.reversed() else it }
-        .flatMap { w -> views(w).filterIsInstance<ViewRootForTest>().flatMap { tree(it.semanticsOwner.rootSemanticsNode) }.toList() }
-
-    private fun tree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::tree)
+        .flatMap(Field::nodes)
 
     fun SemanticsNode.shows(text: String) = config.getOrNull(Text)?.any { it.text == text } == true
 }

@@ -18,7 +18,6 @@ import br.gov.zentador.agentedecampo.R
 import br.gov.zentador.agentedecampo.occurrences.Occ.a
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.DetailsOccurrencesFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.OccurrenceEditInvolvedFragment
-import br.gov.zentador.agentedecampo.queries.Q.views
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import com.google.gson.JsonParser
 import java.io.File
@@ -71,7 +70,7 @@ class OccurrencePdfPhotosJobsTest {
         var root: View? = null
         waitFor("dialog") {
             root = ShadowDialog.getShownDialogs().filter { it !in before && it.isShowing }.map { it.window!!.decorView }
-                .lastOrNull { d -> views(d).any { it is ViewRootForTest && it.semanticsOwner.rootSemanticsNode.children.isNotEmpty() } }
+                .lastOrNull { d -> Field.views(d).any { it is ViewRootForTest && it.semanticsOwner.rootSemanticsNode.children.isNotEmpty() } }
             root != null
         }
         return root!!

@@ -11,7 +11,6 @@ import br.gov.zentador.agentedecampo.occurrences.Occ.a
 import br.gov.zentador.agentedecampo.presentation.view.common.SelectSeachFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.InvolvedListOccurrencesDetailsFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.TeamBottonFragmentDialog
-import br.gov.zentador.agentedecampo.queries.Q.views
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import org.junit.After
 import org.junit.BeforeClass
@@ -43,7 +42,7 @@ class OccurrencesJobsTest {
             rows = Field.find(a, SelectSeachFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.items)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
             rows?.findViewHolderForAdapterPosition(0) != null
         }
-        views(rows!!.findViewHolderForAdapterPosition(0)!!.itemView).first { it.hasOnClickListeners() }.performClick()
+        Field.views(rows!!.findViewHolderForAdapterPosition(0)!!.itemView).first { it.hasOnClickListeners() }.performClick()
     }
 
     @Test

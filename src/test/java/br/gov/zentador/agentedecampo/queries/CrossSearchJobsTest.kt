@@ -26,7 +26,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -44,14 +43,8 @@ class CrossSearchJobsTest {
         }
     }
 
-    private var controller: ActivityController<MainActivity>? = null
-
     @After
-    fun stop() {
-        controller?.pause()?.stop()?.destroy()
-    }
-
-    private fun home(): MainActivity = Field.startAtHome().also { controller = it }.get().also { at(it, R.id.searchFragment) }
+    fun stop() = Q.stop()
 
     /** Search tab → bulletins filter, on tab [tab]; returns the tab's form. */
     private fun bulletinFilter(main: MainActivity, tab: Int): View {
@@ -84,7 +77,7 @@ class CrossSearchJobsTest {
         waitFor("options sheet") { sheet = Field.find(main, OptionsFragment::class.java); sheet?.view?.isShown == true }
         val root = sheet!!.requireView()
         if (label == null) root.findViewById<View>(R.id.copy_clipboard).performClick()
-        else Q.views(root).filterIsInstance<TextView>().first { it.id == R.id.module && it.text == label }.performClick()
+        else Field.views(root).filterIsInstance<TextView>().first { it.id == R.id.module && it.text == label }.performClick()
     }
 
     private fun conductorDetails(main: MainActivity, cpf: String) {
@@ -97,7 +90,7 @@ class CrossSearchJobsTest {
 
     @Test
     fun job18_bulletinsByCodeByPersonAndByObject() {
-        val main = home()
+        val main = Q.home()
         bulletinDetails(main)
 
         nav(main).popBackStack(R.id.searchFragment, false)
@@ -118,7 +111,7 @@ class CrossSearchJobsTest {
 
     @Test
     fun job19_bulletinDetailsTabsAndASearchFromAPerson() {
-        val main = home()
+        val main = Q.home()
         val pager = bulletinDetails(main)
         for (i in 0 until 8) page(main, pager, i)
         page(main, pager, 1)
@@ -130,7 +123,7 @@ class CrossSearchJobsTest {
 
     @Test
     fun job20_driverByCpfAndARefusedCpf() {
-        val main = home()
+        val main = Q.home()
         tapRow(rows(main, R.id.modules), 3)
         at(main, R.id.conductorsFilterFragment)
         type(main, R.id.editCpf, "12345678900")
@@ -147,7 +140,7 @@ class CrossSearchJobsTest {
 
     @Test
     fun job21_driverDetailsTabsAndPortrait() {
-        val main = home()
+        val main = Q.home()
         conductorDetails(main, "89012345723")
         assertTrue(main.findViewById<ImageView>(R.id.portraitConductors).drawable != null)
         val pager = main.findViewById<ViewPager2>(R.id.pager)
@@ -157,7 +150,7 @@ class CrossSearchJobsTest {
 
     @Test
     fun job25_longPressSearchesAnotherModuleOrCopies() {
-        val main = home()
+        val main = Q.home()
         conductorDetails(main, "23456789173")
         val pager = main.findViewById<ViewPager2>(R.id.pager)
         waitFor("tabs") { pager.adapter?.itemCount == 3 }
@@ -174,7 +167,7 @@ class CrossSearchJobsTest {
 
     @Test
     fun job26_addressOpensAMapsAppOrIsCopied() {
-        val main = home()
+        val main = Q.home()
         val pager = bulletinDetails(main)
         page(main, pager, 0).findViewById<View>(R.id.layoutAddress).performLongClick()
         var sheet: NavigateMapOptionsFragmet? = null
@@ -186,7 +179,7 @@ class CrossSearchJobsTest {
 
         page(main, pager, 0).findViewById<View>(R.id.layoutAddress).performLongClick()
         waitFor("maps sheet again") { sheet = Field.find(main, NavigateMapOptionsFragmet::class.java); sheet?.view?.isShown == true }
-        Q.views(sheet!!.requireView().findViewById(R.id.copy_clipboard)).first { it.hasOnClickListeners() }.performClick()
+        Field.views(sheet!!.requireView().findViewById(R.id.copy_clipboard)).first { it.hasOnClickListeners() }.performClick()
         assertEquals("SP São Paulo Avenida Paulista 1578",
             main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }

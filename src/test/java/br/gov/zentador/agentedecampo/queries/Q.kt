@@ -1,7 +1,6 @@
 package br.gov.zentador.agentedecampo.queries
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
@@ -11,15 +10,23 @@ import androidx.recyclerview.widget.RecyclerView
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.R
 import br.gov.zentador.agentedecampo.presentation.view.MainActivity
+import org.robolectric.android.controller.ActivityController
 
 /** Small view helpers shared by the query tests (the app is driven from Field.startAtHome). */
 object Q {
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The program's start up to the queries tab; [stop] closes it. */
+    fun home(): MainActivity = Field.startAtHome().also { controller = it }.get().also { at(it, R.id.searchFragment) }
+
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+    }
+
     fun nav(main: MainActivity): NavController = Navigation.findNavController(main, R.id.fragment_home)
 
-    fun views(root: View): Sequence<View> = sequenceOf(root) +
-        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    fun shown(main: MainActivity): Sequence<View> = views(main.window.decorView).filter { it.isShown }
+    fun shown(main: MainActivity): Sequence<View> = Field.views(main.window.decorView).filter { it.isShown }
 
     /** Waits until the nested graph shows [dest]. */
     fun at(main: MainActivity, dest: Int) = try {
@@ -31,10 +38,10 @@ object Q {
 
     /** The shown button with the given text (the filter forms' submit buttons carry no id). */
     fun button(main: MainActivity, text: Int, root: View = main.window.decorView): Button =
-        views(root).filter { it.isShown }.filterIsInstance<Button>().first { it.text == main.getString(text) }
+        Field.views(root).filter { it.isShown }.filterIsInstance<Button>().first { it.text == main.getString(text) }
 
     fun type(main: MainActivity, id: Int, text: String, root: View = main.window.decorView) =
-        views(root).filter { it.isShown }.filterIsInstance<EditText>().first { it.id == id }.run {
+        Field.views(root).filter { it.isShown }.filterIsInstance<EditText>().first { it.id == id }.run {
         requestFocus()
         setText(text)
     }
@@ -75,7 +82,7 @@ object Q {
     /** Taps row [i] of a list as a person would: the first clickable view of the row. */
     fun tapRow(list: RecyclerView, i: Int) {
         list.scrollToPosition(i)
-        Field.waitFor("row $i bound") { list.findViewHolderForAdapterPosition(i)?.itemView?.let { views(it).any(View::hasOnClickListeners) } == true }
-        views(list.findViewHolderForAdapterPosition(i)!!.itemView).first { it.hasOnClickListeners() }.performClick()
+        Field.waitFor("row $i bound") { list.findViewHolderForAdapterPosition(i)?.itemView?.let { Field.views(it).any(View::hasOnClickListeners) } == true }
+        Field.views(list.findViewHolderForAdapterPosition(i)!!.itemView).first { it.hasOnClickListeners() }.performClick()
     }
 }

@@ -34,7 +34,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -52,14 +51,8 @@ class SearchJobsTest {
         }
     }
 
-    private var controller: ActivityController<MainActivity>? = null
-
     @After
-    fun stop() {
-        controller?.pause()?.stop()?.destroy()
-    }
-
-    private fun home(): MainActivity = Field.startAtHome().also { controller = it }.get().also { at(it, R.id.searchFragment) }
+    fun stop() = Q.stop()
 
     /** Search tab → universal search, typing [text]; returns the suggested modules. */
     private fun engine(main: MainActivity, text: String): List<Modules> {
@@ -91,7 +84,7 @@ class SearchJobsTest {
 
     @Test
     fun job11_freeTextSuggestsModulesAndOpensTheResult() {
-        val main = home()
+        val main = Q.home()
         val modules = engine(main, "ABC1D23")
         assertTrue(modules.containsAll(listOf(Modules.VEHICLE, Modules.BULLETINS, Modules.CAD_OCCURRENCES)))
         suggestion(main, Modules.VEHICLE)
@@ -105,7 +98,7 @@ class SearchJobsTest {
 
     @Test
     fun job12_historyGroupedByDayRerunDeleteAndClear() {
-        val main = home()
+        val main = Q.home()
         plateDetails(main, "BRA2E19")
         nav(main).popBackStack(R.id.searchFragment, false)
         main.findViewById<View>(R.id.configFragment).performClick()
@@ -118,13 +111,13 @@ class SearchJobsTest {
         val adapter = history.adapter!!
         assertEquals(0, adapter.getItemViewType(0)) // the day header comes first
         val header = Q.row(history, 0)
-        waitFor("day header") { Q.views(header).filterIsInstance<TextView>().any { it.text.startsWith("Hoje - ") } }
+        waitFor("day header") { Field.views(header).filterIsInstance<TextView>().any { it.text.startsWith("Hoje - ") } }
 
         // re-run: the saved plate search opens the vehicle again
         var saved: Int? = null
         waitFor("the saved plate search") {
             saved = (1 until adapter.itemCount).firstOrNull { i ->
-                Q.views(Q.row(history, i)).filterIsInstance<TextView>().any { it.text.contains("BRA-2E19") }
+                Field.views(Q.row(history, i)).filterIsInstance<TextView>().any { it.text.contains("BRA-2E19") }
             }
             saved != null
         }
@@ -146,7 +139,7 @@ class SearchJobsTest {
 
     @Test
     fun job13_vehiclesByPlateByDocumentAndARefusedDocument() {
-        val main = home()
+        val main = Q.home()
         plateDetails(main, "ABC1D23")
 
         nav(main).popBackStack(R.id.searchFragment, false)
@@ -171,7 +164,7 @@ class SearchJobsTest {
 
     @Test
     fun job14_detailsReloadAnIncompleteRecordAndShowAlertHistory() {
-        val main = home()
+        val main = Q.home()
         plateDetails(main, "QRS4T56")
         waitFor("engine from the reload") { main.findViewById<TextView>(R.id.motorValue)?.text?.toString() == "CCP123456" }
 
@@ -185,7 +178,7 @@ class SearchJobsTest {
 
     @Test
     fun job15_sightingsOfAnAlertedVehicleInListAndMap() {
-        val main = home()
+        val main = Q.home()
         plateDetails(main, "ABC1D23")
         waitFor("sightings sheet") { main.findViewById<View>(R.id.bottomSheet)?.isShown == true }
         main.findViewById<View>(R.id.list).performClick()
@@ -216,7 +209,7 @@ class SearchJobsTest {
 
     @Test
     fun job16_warrantsWithPreloadedChoices() {
-        val main = home()
+        val main = Q.home()
         tapRow(rows(main, R.id.modules), 1)
         at(main, R.id.warrantsFilterDialog)
         val states = main.findViewById<AutoCompleteTextView>(R.id.spinnerstate)
@@ -234,7 +227,7 @@ class SearchJobsTest {
 
     @Test
     fun job17_warrantDetailsTabs() {
-        val main = home()
+        val main = Q.home()
         tapRow(warrantList(main), 0)
         at(main, R.id.detailsWarrantsFragment)
         val pager = main.findViewById<ViewPager2>(R.id.pager)

@@ -92,8 +92,7 @@ class TeamJobsTest {
         waitFor("click") { true }
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
-    private fun withText(root: View, text: String) = views(root).first { it is TextView && text in it.text.toString() }
+    private fun withText(root: View, text: String) = Field.views(root).first { it is TextView && text in it.text.toString() }
     private fun dialogView() = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun teamTab(): TeamFragment {
@@ -120,8 +119,8 @@ class TeamJobsTest {
     /** Picks the equipment in use in the open picker and submits it. */
     private fun pickEquipment(id: String) {
         val picker = shown(EquipmentUsedFragment::class.java).requireView()
-        waitFor("equipment $id") { views(picker).any { (it.tag as? Equipment)?.id == id } }
-        click(views(picker).first { it is RadioButton && (it.tag as Equipment).id == id })
+        waitFor("equipment $id") { Field.views(picker).any { (it.tag as? Equipment)?.id == id } }
+        click(Field.views(picker).first { it is RadioButton && (it.tag as Equipment).id == id })
         click(picker.findViewById(R.id.submitButton))
     }
 
@@ -202,8 +201,8 @@ class TeamJobsTest {
             shown(CheckListFragment::class.java)
             answerChecklist()
             val km = shown(StartTeamWithEquipamentsFragment::class.java).requireView()
-            waitFor("km") { views(km).any { it.id == R.id.editValue } }
-            val edit = views(km).first { it.id == R.id.editValue } as EditText
+            waitFor("km") { Field.views(km).any { it.id == R.id.editValue } }
+            val edit = Field.views(km).first { it.id == R.id.editValue } as EditText
             val reading = edit.text.toString().toInt() + 10
             edit.setText("$reading")
             click((km.findViewById<View>(R.id.foooter) as ViewGroup).getChildAt(0))
@@ -259,8 +258,8 @@ class TeamJobsTest {
         justify.findViewById<EditText>(R.id.editJustification).setText("Fim do turno")
         click((justify.findViewById<View>(R.id.cancel).parent as ViewGroup).getChildAt(1))
         val km = shown(FinishServiceEquipmentFragment::class.java).requireView()
-        waitFor("km") { views(km).any { it.id == R.id.editValue } }
-        val edit = views(km).first { it.id == R.id.editValue } as EditText
+        waitFor("km") { Field.views(km).any { it.id == R.id.editValue } }
+        val edit = Field.views(km).first { it.id == R.id.editValue } as EditText
         val reading = edit.text.toString().toInt() + 100
         edit.setText("$reading")
         click((km.findViewById<View>(R.id.foooter) as ViewGroup).getChildAt(0))
@@ -297,18 +296,18 @@ class TeamJobsTest {
             throw AssertionError("list ${agencies.width}x${agencies.height}, ${agencies.adapter?.itemCount} items, parent ${(agencies.parent as View).height}", e)
         }
         click(agencies.findViewHolderForAdapterPosition(0)!!.itemView)   // Polícia Militar, the first agency
-        waitFor("agency's equipment") { views(step1).any { it is TextView && "VTR-1001" in it.text } }
+        waitFor("agency's equipment") { Field.views(step1).any { it is TextView && "VTR-1001" in it.text } }
         step1.findViewById<EditText>(R.id.prefix).setText("MOTO")
         click(step1.findViewById(R.id.pesquisar))
-        waitFor("equipment list") { views(step1).any { it is TextView && "MOTO-2001" in it.text } }
+        waitFor("equipment list") { Field.views(step1).any { it is TextView && "MOTO-2001" in it.text } }
         val card = generateSequence(withText(step1, "MOTO-2001")) { it.parent as? View }.first { it.parent is RecyclerView }
         click(card.findViewById(R.id.addEquipament))
         click(step1.findViewById(R.id.next))
 
         val step2 = shown(AddBasicDataFragment::class.java).requireView()
         step2.findViewById<EditText>(R.id.name).setText(name)
-        waitFor("regions") { views(step2).any { it is CheckBox && it.text == "NRT" } }
-        click(views(step2).first { it is CheckBox && it.text == "NRT" })
+        waitFor("regions") { Field.views(step2).any { it is CheckBox && it.text == "NRT" } }
+        click(Field.views(step2).first { it is CheckBox && it.text == "NRT" })
         step2.findViewById<EditText>(R.id.editDateStart).setText("01062030")
         step2.findViewById<EditText>(R.id.editStartTime).setText("0800")
         step2.findViewById<EditText>(R.id.editDateEnd).setText("01062030")
@@ -319,7 +318,7 @@ class TeamJobsTest {
         val step3 = shown(AddComponentsFragment::class.java).requireView()
         step3.findViewById<EditText>(R.id.name).setText("Diego")
         click(step3.findViewById(R.id.pesquisar))
-        waitFor("people and roles") { views(step3).any { it is TextView && it.text == "Diego Alves" } && vm.roles.value!!.isNotEmpty() }
+        waitFor("people and roles") { Field.views(step3).any { it is TextView && it.text == "Diego Alves" } && vm.roles.value!!.isNotEmpty() }
         click(generateSequence(withText(step3, "Diego Alves")) { it.parent as? View }.first { it.parent is RecyclerView }.findViewById(R.id.add_icon))
         click(dialogView().findViewById(R.id.confirm))
         click(step3.findViewById(R.id.next))
@@ -361,7 +360,7 @@ class TeamJobsTest {
         Field.find(main, TeamPersonFragment::class.java)!!.dismiss()
         val groups = alfa.findViewById<RecyclerView>(R.id.equipaments)
         waitFor("groups") { groups.childCount > 0 }
-        click(views(groups).first { it.parent == groups && views(it).any { v -> v is TextView && "Viatura" in v.text } })
+        click(Field.views(groups).first { it.parent == groups && Field.views(it).any { v -> v is TextView && "Viatura" in v.text } })
         val pages = shown(TeamEquipmentFragment::class.java).requireView().findViewById<ViewPager2>(R.id.pager).adapter as EquipmentDetaisPagerAdapter
         assertEquals(listOf("VTR-1001"), pages.items.map { it.prefix })
     }
