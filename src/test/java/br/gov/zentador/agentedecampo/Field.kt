@@ -33,6 +33,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -182,4 +183,11 @@ object Field {
             .apply { token?.let { header("Authorization", it) } }
             .apply { json?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
     ).execute().use { it.body!!.string() }
+}
+
+/** A test class that drives the app against the replacement server: its address is set before the first test's Application reads it. */
+abstract class WithServer {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Field.server }
+    }
 }

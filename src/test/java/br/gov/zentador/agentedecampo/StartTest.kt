@@ -5,19 +5,13 @@ import br.gov.zentador.agentedecampo.presentation.view.MainActivity
 import br.gov.zentador.agentedecampo.presentation.view.fragments.StartFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    companion object {
-        /** The app's API reads zentador.server once per test JVM. */
-        @BeforeClass @JvmStatic fun server() { Field.server }
-    }
+class StartTest : WithServer() {
 
     @Test
     fun launcherShowsTheStartScreen() {

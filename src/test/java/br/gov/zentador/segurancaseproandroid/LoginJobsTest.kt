@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.call
 import br.gov.zentador.agentedecampo.Field.waitFor
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.presentation.view.MainActivity
 import br.gov.zentador.segurancaseproandroid.core.AuthResult
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
@@ -20,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,16 +33,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** Sign-in jobs from the program's start (launcher → StartFragment → LoginActivity) against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class LoginJobsTest {
-
-    companion object {
-        // before the first Application is created: AgenteApp hands the library the server's URL
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            Field.server
-        }
-    }
+class LoginJobsTest : WithServer() {
 
     /** Destinations the launcher's graph has shown (later screens go on by themselves). */
     private val seen = mutableListOf<Int>()

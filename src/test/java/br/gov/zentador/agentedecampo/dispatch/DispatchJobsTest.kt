@@ -16,6 +16,7 @@ import androidx.navigation.Navigation
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.framework.location.DispatchAutomaticUpdater
 import br.gov.zentador.agentedecampo.framework.messaging.DispatchStatusType.DI
 import br.gov.zentador.agentedecampo.framework.messaging.DispatchStatusType.ED
@@ -40,7 +41,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,12 +53,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Jobs 46–52 and 62 from the program's start (Ana signed in, team-alfa active), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class DispatchJobsTest {
-
-    companion object {
-        /** The server address is set before the first test's Application reads it. */
-        @BeforeClass @JvmStatic fun server() { Field.server }
-    }
+class DispatchJobsTest : WithServer() {
 
     private lateinit var main: ActivityController<MainActivity>
     private lateinit var home: HomeFragment

@@ -3,6 +3,8 @@ package br.gov.zentador.agentedecampo.framework
 import android.app.Application
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
+import br.gov.zentador.agentedecampo.Field
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.core.ApiResult
 import br.gov.zentador.agentedecampo.framework.di.api.loginMessage.LoginMessageRepositoryModule
 import br.gov.zentador.agentedecampo.framework.di.api.loginMessage.LoginMessageRepositoryModule_ProvidesRepositoryFactory
@@ -12,7 +14,6 @@ import br.gov.zentador.agentedecampo.framework.di.api.terms.TermsRepositoyModule
 import br.gov.zentador.agentedecampo.framework.di.api.terms.TermsRepositoyModule_ProvidesRepositoryFactory
 import br.gov.zentador.agentedecampo.framework.di.api.terms.TermsUseCasesModule
 import br.gov.zentador.agentedecampo.framework.di.api.terms.TermsUseCasesModule_ProvidesUseCasesFactory
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -20,37 +21,23 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /**
  * The app's API path as the Dagger graphs join it: module → factory → repository → data source
  * (DaggerApiDataSorceComponent, OkHttp interceptors, Retrofit) → the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
-class NetworkWiringTest {
-
-    companion object {
-        lateinit var server: String
-
-        /** One server per test JVM: the app's API reads zentador.server once. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = System.getProperty("zentador.server")
-                ?: StubServer.start(0, Paths.get("stubs/server/data")).baseUrl().also { System.setProperty("zentador.server", it) }
-        }
-    }
+class NetworkWiringTest : WithServer() {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     private fun setLoginMessage(message: String) {
         val body = """{"message":"$message"}""".toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(Request.Builder().url(server + "_control/login-message").post(body).build()).execute().close()
+        OkHttpClient().newCall(Request.Builder().url(Field.server + "_control/login-message").post(body).build()).execute().close()
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.presentation.view.MainActivity
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import com.google.firebase.messaging.FirebaseMessaging
@@ -20,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,15 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Onboarding, home shell and settings (jobs 4, 5, 7–10, 63–66), from the launcher against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
+class HomeJobsTest : WithServer() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            Field.server
-        }
-
         fun loginDestination(main: MainActivity) =
             (main.supportFragmentManager.findFragmentById(R.id.fragment_main) as NavHostFragment).navController.currentDestination?.id
 

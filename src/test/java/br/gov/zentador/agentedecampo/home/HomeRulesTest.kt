@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.home.HomeJobsTest.Companion.loginDestination
 import br.gov.zentador.agentedecampo.home.HomeJobsTest.Companion.openSettings
 import br.gov.zentador.agentedecampo.presentation.view.MainActivity
@@ -23,7 +24,6 @@ import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,14 +33,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 
 /** Branches the onboarding and home jobs rest on: CAD skip (home without the team takeover), same build (no notice), biometrics with hardware. */
 @RunWith(RobolectricTestRunner::class)
-class HomeRulesTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            Field.server
-        }
-    }
+class HomeRulesTest : WithServer() {
 
     @Test
     fun skipOnCadLoginGoesHomeWithoutTheResource() {

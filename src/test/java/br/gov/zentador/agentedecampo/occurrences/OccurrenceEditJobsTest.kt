@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.occurrences.Occ.OCC
 import br.gov.zentador.agentedecampo.occurrences.Occ.a
 import br.gov.zentador.agentedecampo.occurrences.Occ.occurrence
@@ -25,7 +26,6 @@ import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.Occ
 import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.OccurrenceEditLocationViewModel
 import com.google.gson.JsonObject
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,11 +36,7 @@ import org.robolectric.RobolectricTestRunner
  * buttons of the general data page. The server's address is put back after each test.
  */
 @RunWith(RobolectricTestRunner::class)
-class OccurrenceEditJobsTest {
-
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Field.server }
-    }
+class OccurrenceEditJobsTest : WithServer() {
 
     private lateinit var address: JsonObject
 

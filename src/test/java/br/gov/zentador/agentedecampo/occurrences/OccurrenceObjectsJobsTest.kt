@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.occurrences.Occ.OCC
 import br.gov.zentador.agentedecampo.occurrences.Occ.a
 import br.gov.zentador.agentedecampo.occurrences.Occ.nodes
@@ -21,7 +22,6 @@ import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,13 +33,10 @@ import org.robolectric.shadows.ShadowToast
  * against the replacement server. Each test removes what it added.
  */
 @RunWith(RobolectricTestRunner::class)
-class OccurrenceObjectsJobsTest {
+class OccurrenceObjectsJobsTest : WithServer() {
 
     private val seeded = mutableMapOf<String, Set<String>>()
 
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Field.server }
-    }
 
     private fun rows(key: String) = occurrence().getAsJsonArray(key).map { it.asJsonObject }
         .flatMap { c -> c.getAsJsonArray("objects").map { it.asJsonObject } }

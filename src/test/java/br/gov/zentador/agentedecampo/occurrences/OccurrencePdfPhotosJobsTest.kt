@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.occurrences.Occ.a
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.DetailsOccurrencesFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.edit.OccurrenceEditInvolvedFragment
@@ -25,7 +26,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,13 +37,10 @@ import org.robolectric.shadows.ShadowDialog
  * of occ-1001 reached through "my occurrences" with team-alfa dispatched to it, against the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
-class OccurrencePdfPhotosJobsTest {
+class OccurrencePdfPhotosJobsTest : WithServer() {
 
     private var entity = ""   // the first involved person's entity id, as the app takes it
 
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Field.server }
-    }
 
     @After
     fun close() = Occ.end {

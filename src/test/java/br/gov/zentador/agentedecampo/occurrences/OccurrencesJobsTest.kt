@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.occurrences.Occ.a
 import br.gov.zentador.agentedecampo.presentation.view.common.SelectSeachFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.InvolvedListOccurrencesDetailsFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.TeamBottonFragmentDialog
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,12 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * Edits work on occ-1001 once the server dispatched team-alfa to it.
  */
 @RunWith(RobolectricTestRunner::class)
-class OccurrencesJobsTest {
-
-    companion object {
-        /** The server address is set before the first test's Application reads it. */
-        @BeforeClass @JvmStatic fun server() { Field.server }
-    }
+class OccurrencesJobsTest : WithServer() {
 
     @After
     fun close() = Occ.end()

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.presentation.view.MainActivity
 import br.gov.zentador.agentedecampo.presentation.view.common.NavigateMapOptionsFragmet
 import br.gov.zentador.agentedecampo.presentation.view.common.OptionsFragment
@@ -22,7 +23,6 @@ import br.gov.zentador.agentedecampo.queries.Q.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,15 +33,7 @@ import org.robolectric.Shadows.shadowOf
  * the app's own screens, against the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
-class CrossSearchJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            Field.server
-        }
-    }
+class CrossSearchJobsTest : WithServer() {
 
     @After
     fun stop() = Q.stop()

@@ -3,6 +3,7 @@ package br.gov.zentador.agentedecampo.queries
 import androidx.core.os.bundleOf
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.core.ApiResult
 import br.gov.zentador.agentedecampo.core.data.bulletins.BulletinItem
 import br.gov.zentador.agentedecampo.framework.db.DatabaseService
@@ -17,22 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The rules the query jobs rest on: module regexes, documents, history days, bulletin queries. */
 @RunWith(RobolectricTestRunner::class)
-class QueryRulesTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            Field.server
-        }
-    }
+class QueryRulesTest : WithServer() {
 
     @Test
     fun moduleRegexesPickTheLabelAndTheExtra() {

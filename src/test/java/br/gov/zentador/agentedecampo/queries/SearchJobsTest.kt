@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.core.data.search.ItemSearched
 import br.gov.zentador.agentedecampo.core.data.vehicle.Alert
 import br.gov.zentador.agentedecampo.databinding.SetingsFragmentBinding
@@ -30,7 +31,6 @@ import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,15 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * query screens through the app's own navigation, against the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
-class SearchJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            Field.server
-        }
-    }
+class SearchJobsTest : WithServer() {
 
     @After
     fun stop() = Q.stop()

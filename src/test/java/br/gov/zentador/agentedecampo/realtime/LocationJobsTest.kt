@@ -12,13 +12,13 @@ import br.gov.zentador.agentedecampo.presentation.view.MainActivity
 import br.gov.zentador.agentedecampo.Field.ANA
 import br.gov.zentador.agentedecampo.Field.TEAM
 import br.gov.zentador.agentedecampo.Field.waitFor
+import br.gov.zentador.agentedecampo.WithServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +28,7 @@ import org.robolectric.android.controller.ActivityController
 
 /** Jobs 60–61 (collect and publish the agent's location) and the publishing rules. */
 @RunWith(RobolectricTestRunner::class)
-class LocationJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            Field.server
-        }
-    }
+class LocationJobsTest : WithServer() {
 
     private lateinit var controller: ActivityController<MainActivity>
 

@@ -20,6 +20,7 @@ import br.gov.zentador.agentedecampo.Field.BRUNO
 import br.gov.zentador.agentedecampo.Field.TEAM
 import br.gov.zentador.agentedecampo.Field.find
 import br.gov.zentador.agentedecampo.Field.waitFor
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import com.google.android.gms.maps.model.LatLng
 import org.junit.After
@@ -27,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,15 +36,7 @@ import org.robolectric.android.controller.ActivityController
 
 /** Jobs 53–59: the map tab, from the program's start (signed in, team active), against the server. */
 @RunWith(RobolectricTestRunner::class)
-class RealtimeJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            Field.server
-        }
-    }
+class RealtimeJobsTest : WithServer() {
 
     private lateinit var controller: ActivityController<MainActivity>
     private val main get() = controller.get()

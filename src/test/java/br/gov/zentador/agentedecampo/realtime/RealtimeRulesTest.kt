@@ -5,23 +5,15 @@ import br.gov.zentador.agentedecampo.core.data.location.PositionEvent
 import br.gov.zentador.agentedecampo.presentation.viewmodel.home.realtime.RealTimeTeam
 import br.gov.zentador.agentedecampo.presentation.viewmodel.home.realtime.RealTimeViewModel
 import br.gov.zentador.agentedecampo.Field.waitFor
+import br.gov.zentador.agentedecampo.WithServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Rules of the map: position expiry and the search area. */
 @RunWith(RobolectricTestRunner::class)
-class RealtimeRulesTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            Field.server
-        }
-    }
+class RealtimeRulesTest : WithServer() {
 
     private fun position(cpf: String, team: String, ageMillis: Long) = PositionEvent("u-$cpf", cpf, team, "d",
         0.0, 0.0, 0L, System.currentTimeMillis() - ageMillis, null, null)

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.core.data.cad.BinaryResponse
 import br.gov.zentador.agentedecampo.core.data.cad.Equipment
 import br.gov.zentador.agentedecampo.core.data.cad.ReplyForm
@@ -52,7 +53,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowDialog
  * service sign in as Diego (89012345642), who builds and ends his own teams.
  */
 @RunWith(RobolectricTestRunner::class)
-class TeamJobsTest {
+class TeamJobsTest : WithServer() {
 
     private lateinit var controller: ActivityController<MainActivity>
     private val main get() = controller.get()
@@ -389,12 +389,5 @@ class TeamJobsTest {
 
     companion object {
         const val DIEGO = "89012345642"
-
-        /** Before the first Application: AgenteApp hands the sign-in library the server's URL. */
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            Field.server
-        }
     }
 }

@@ -3,12 +3,12 @@ package br.gov.zentador.agentedecampo.teams
 import android.os.Looper
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.R
+import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.core.data.cad.Agency
 import br.gov.zentador.agentedecampo.presentation.utils.DateUtils
 import br.gov.zentador.agentedecampo.presentation.viewmodel.createTeam.CreateTeamViewModel
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,18 +16,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** The create-team wizard's validation and the date and time-zone handling of team times. */
 @RunWith(RobolectricTestRunner::class)
-class TeamRulesTest {
+class TeamRulesTest : WithServer() {
 
     private val app get() = Field.app
 
-    companion object {
-        /** Before the first Application: the app's API keeps the server's URL read at its first use. */
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            Field.server
-        }
-    }
 
     private fun CreateTeamViewModel.failure(): String? {
         validate()
