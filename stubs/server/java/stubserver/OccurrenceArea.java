@@ -94,7 +94,7 @@ final class OccurrenceArea {
     void routes(StubServer.Router r) {
         r.add("GET", "api/cad/occurrences/search", this::search);
         r.add("GET", "api/cad/occurrences/search/recent", this::recent);
-        r.add("GET", "api/cad/occurrences/v1/{id}", q -> Res.json(get(q.p.get("id"))));
+        r.add("GET", "api/cad/occurrences/v1/{id}", q -> Res.json(named(get(q.p.get("id")))));
         r.add("GET", "api/cad/occurrences/{id}/pdf", this::pdf);
         r.add("PUT", "api/cad/occurrences/{id}/report", this::report);
         r.add("POST", "api/cad/occurrences/{id}/natures", q -> natures(q, true));
@@ -144,6 +144,16 @@ final class OccurrenceArea {
             }
         }
         return null;
+    }
+
+    /** The occurrence as served: each object's nature rows carry the nature's name (kept here by id). */
+    private JsonObject named(JsonObject o) {
+        JsonObject copy = o.deepCopy();
+        for (Kind k : KINDS) for (JsonObject cwn : Json.objs(Json.a(copy, k.key))) for (JsonObject row : Json.objs(Json.a(cwn, "objects"))) {
+            JsonObject n = nature(Json.s(row, "nature"));
+            if (n != null) row.addProperty("nature", Json.s(n, "name"));
+        }
+        return copy;
     }
 
     JsonObject owner(String cpf) {
@@ -323,7 +333,7 @@ final class OccurrenceArea {
         JsonObject next = a.deepCopy();
         next.addProperty("version", current + 1);
         Integer placeType = Json.toInt(Json.s(a, "placeType"));
-        if (placeType != null && Json.blank(Json.s(a, "placeTypeDescription"))) {
+        if (placeType != null) {   // the description follows the code, whatever the app sent with it
             for (JsonObject pt : s.cad.placeTypes) if (pt.get("code").getAsInt() == placeType) next.addProperty("placeTypeDescription", Json.s(pt, "description"));
         }
         o.add("address", next);

@@ -27,6 +27,7 @@ import br.gov.zentador.agentedecampo.framework.utils.RxEvent
 import br.gov.zentador.agentedecampo.presentation.view.MainActivity
 import br.gov.zentador.agentedecampo.presentation.view.fragments.home.HomeFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.realtime.SimpleOccurrenceFragment
+import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -38,6 +39,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -156,6 +158,8 @@ class DispatchJobsTest : WithServer() {
         RxBus.publish(RxEvent.EventReloadCadResource())
         waitFor("resource") { store.cadResource.value?.dispatches?.any { it.occurrenceId == second } == true }
         confirm(second)
+        // the server took one confirmation of the first dispatch
+        assertEquals(1, Field.call("api/cad/occurrences/v1/$id", token = ZentadorSegurancaAuthMobile.token).split("\"CONFIRMACAO\"").size - 1)
     }
 
     @Test
@@ -214,18 +218,21 @@ class DispatchJobsTest : WithServer() {
 
     @Test
     fun job52_locationSuggestsTheNextStatus() {
-        confirmedDispatch()
-        RxBus.publish(RxEvent.EventReloadCadResource())
         fun status() = store.cadResource.value?.dispatches?.firstOrNull()?.statusCode
-        waitFor("resource") { status() == "EA" }
         fun fix(lat: Double, lng: Double) = DispatchAutomaticUpdater.handleNewPosition(app, Location("gps").apply { latitude = lat; longitude = lng })
-        DispatchAutomaticUpdater::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         fun suggestion() = notifications.getNotification(2873628)
+        fun onTheWay() {
+            confirmedDispatch()
+            RxBus.publish(RxEvent.EventReloadCadResource())
+            waitFor("resource") { status() == "EA" }
+            fix(-23.60, -46.60)
+            fix(-23.61, -46.60)   // about 1 km on: on the way
+            suggestion().actions[0].actionIntent.send()   // "Confirmar atualização", to LocationUpdatesBroadcastReceiver
+            waitFor("ED") { status() == "ED" }
+        }
+        DispatchAutomaticUpdater::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
-        fix(-23.60, -46.60)
-        fix(-23.61, -46.60)   // about 1 km on: on the way
-        suggestion().actions[0].actionIntent.send()   // "Confirmar atualização", to LocationUpdatesBroadcastReceiver
-        waitFor("ED") { status() == "ED" }
+        onTheWay()
         assertNull(suggestion())
 
         store.dispatchedOccurrence.value!!.address.coordinates!!.let { fix(it.latitude, it.longitude) }   // arrived
@@ -235,5 +242,14 @@ class DispatchJobsTest : WithServer() {
         question.getButton(BUTTON_NEGATIVE).performClick()   // "Não estou no local"
         waitFor("cancelled") { suggestion() == null }
         assertEquals("ED", status())
+
+        releaseAll()
+        assertEquals(listOf("RELEASE_DISPATCH"), deliverPush())
+        waitFor("released") { store.dispatchedOccurrence.value == null }
+        fix(-23.60, -46.60)   // with no dispatch: the updater starts afresh
+        onTheWay()
+        store.dispatchedOccurrence.value!!.address.coordinates!!.let { fix(it.latitude, it.longitude) }
+        assertNotNull(suggestion())   // the second dispatch's arrival is suggested too
+        DispatchAutomaticUpdater.cancelTimedUpdater(app)
     }
 }

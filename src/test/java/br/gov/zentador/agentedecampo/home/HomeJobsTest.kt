@@ -3,6 +3,7 @@ package br.gov.zentador.agentedecampo.home
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -16,6 +17,7 @@ import br.gov.zentador.agentedecampo.R
 import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.presentation.view.MainActivity
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
+import br.gov.zentador.segurancaseproandroid.presentation.view.LoginActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +47,10 @@ class HomeJobsTest : WithServer() {
             main.findViewById<View>(R.id.configFragment).performClick()
             waitFor("settings") { main.findViewById<View>(R.id.logoutOption)?.isShown == true }
         }
+
+        /** Taps the settings row that shows [label]. */
+        fun tapRow(main: MainActivity, label: String) =
+            (Field.views(main.window.decorView).first { it is TextView && it.text.toString() == label && it.isShown }.parent as View).performClick()
     }
 
     @Test
@@ -108,6 +114,17 @@ class HomeJobsTest : WithServer() {
         waitFor("message") { again.findViewById<TextView>(R.id.message)?.isShown == true }
         assertEquals("Sessão expirada. Faça login novamente.", again.findViewById<TextView>(R.id.message).text.toString())
         assertEquals(R.id.startFragment, loginDestination(again))
+
+        // signing in again from there goes on (terms, CAD) to home like any other sign-in
+        waitFor("sign-in button") { again.findViewById<View>(R.id.buutonLogin)?.isShown == true }
+        again.findViewById<View>(R.id.buutonLogin).performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(again).nextStartedActivityForResult.intent).setup().get()
+        login.findViewById<EditText>(R.id.editCpf).setText(Field.ANA)
+        login.findViewById<EditText>(R.id.editPassword).setText("Senha@123")
+        login.findViewById<View>(R.id.buttonSignIn).performClick()
+        waitFor("login to finish") { login.isFinishing }
+        shadowOf(again).receiveResult(login.intent, shadowOf(login).resultCode, null)
+        waitFor("home") { loginDestination(again) == R.id.mainFragment && again.findViewById<View>(R.id.bottomNavigationView)?.isShown == true }
     }
 
     @Test
@@ -166,7 +183,7 @@ class HomeJobsTest : WithServer() {
     fun job65_viewMyTermsAgreement() {
         val main = Field.startAtHome().get()
         openSettings(main)
-        main.findViewById<View>(R.id.privacePolyceOptions).performClick()
+        tapRow(main, "Termo de compromisso")
         waitFor("terms") { homeDestination(main) == R.id.termsFragment && main.findViewById<TextView>(R.id.terms)?.text?.isNotEmpty() == true }
     }
 
@@ -174,7 +191,7 @@ class HomeJobsTest : WithServer() {
     fun job66_openThePrivacyPolicyPage() {
         val main = Field.startAtHome().get()
         openSettings(main)
-        main.findViewById<View>(R.id.termsOptions).performClick()
+        tapRow(main, "Política de privacidade")
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://app-portal.example/politica-privacidade/", intent.dataString)

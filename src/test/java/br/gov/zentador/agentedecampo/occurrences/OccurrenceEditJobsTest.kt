@@ -26,6 +26,7 @@ import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.Occ
 import br.gov.zentador.agentedecampo.presentation.viewmodel.occurrences.edit.OccurrenceEditLocationViewModel
 import com.google.gson.JsonObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,8 +94,11 @@ class OccurrenceEditJobsTest : WithServer() {
         tap("Confirmar")
         // reverse geocoding of the map's centre fills the form
         waitFor("reverse geocode") { ViewModelProvider(f)[OccurrenceAddressEditViewModel::class.java].values["district"] == "Sé" }
+        node("Tipo de local", SemanticsActions.RequestFocus).config[SemanticsActions.RequestFocus].action!!()
+        tap("Residência")
         tap(a.getString(R.string.conclude))
         waitFor("saved") { occurrence()["address"].asJsonObject["street"].asString == "Praça da Sé" }
+        assertEquals("Residência", occurrence()["address"].asJsonObject["placeTypeDescription"].asString)   // the new type's, not "Via pública"
     }
 
     @Test

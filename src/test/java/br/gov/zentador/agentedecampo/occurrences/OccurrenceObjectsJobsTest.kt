@@ -107,7 +107,7 @@ class OccurrenceObjectsJobsTest : WithServer() {
         waitFor("added") { occurrence().getAsJsonArray(key).size() == before + 1 }
         val added = occurrence().getAsJsonArray(key).last().asJsonObject
         check(added["component"].asJsonObject)
-        assertEquals("n-roubo", added.getAsJsonArray("objects")[0].asJsonObject["nature"].asString)
+        assertEquals("Roubo", added.getAsJsonArray("objects")[0].asJsonObject["nature"].asString)   // its name, as the tag shows it
 
         list(page, before + 1, editButton)
         type(noteLabel, "Revisado")

@@ -10,10 +10,10 @@ import br.gov.zentador.agentedecampo.R
 import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.occurrences.Occ.a
 import br.gov.zentador.agentedecampo.presentation.view.common.SelectSeachFragment
-import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.InvolvedListOccurrencesDetailsFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.TeamBottonFragmentDialog
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,8 +26,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OccurrencesJobsTest : WithServer() {
 
+    /** Ids of the involved before job 34 added its own, which are removed after it. */
+    private var seeded: List<String>? = null
+
     @After
-    fun close() = Occ.end()
+    fun close() = Occ.end {
+        val ids = seeded ?: return@end
+        for (c in Occ.occurrence().getAsJsonArray("involved").map { it.asJsonObject }.filter { it["component"].asJsonObject["id"].asString !in ids })
+            Occ.send("DELETE", "api/cad/occurrences/${Occ.OCC}/involved", """{"teamId":"${Field.TEAM}","objects":${c["objects"]}}""", ZentadorSegurancaAuthMobile.token!!)
+    }
 
     /** Without a person, plate or "my occurrences" the search needs an agency: the first one offered. */
     private fun pickAgency() {
@@ -54,6 +61,17 @@ class OccurrencesJobsTest : WithServer() {
         a.findViewById<EditText>(R.id.editProtocol).setText(Occ.PROTOCOL)
         Occ.filter()
         waitFor("details") { a.findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount == 9 }
+
+        // Back from the single hit reaches the filter; a refused plate, once corrected, can be filtered
+        a.onBackPressedDispatcher.onBackPressed()
+        waitFor("filter after the single hit") { Occ.dest() == R.id.occurrencesFilterFragment && a.findViewById<View>(R.id.editPlate) != null }
+        a.findViewById<EditText>(R.id.editPlate).setText("ABCD123")
+        Occ.filter()
+        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        waitFor("plate refused") { dialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text == a.getString(R.string.invalid_plate) }
+        dialog()!!.dismiss()
+        a.findViewById<EditText>(R.id.editPlate).setText("ABC1D23")
+        waitFor("Filtrar enabled") { Field.views(a.window.decorView).any { it is android.widget.Button && it.isShown && it.text == a.getString(R.string.filter) && it.isEnabled } }
     }
 
     @Test
@@ -67,17 +85,25 @@ class OccurrencesJobsTest : WithServer() {
     }
 
     @Test
-    fun job34_mergeTwoInvolvedIntoOne() {
+    fun job34_mergeTwoOfThreeInvolvedIntoOne() {
         Occ.start()
-        Field.call("api/cad/occurrences/${Occ.OCC}/involved", """{"externalId":"dup-1","teamId":"${Field.TEAM}",""" +
+        val before = Occ.occurrence().getAsJsonArray("involved")
+        seeded = before.map { it.asJsonObject["component"].asJsonObject["id"].asString }
+        for (dup in listOf("dup-1", "dup-2")) Field.call("api/cad/occurrences/${Occ.OCC}/involved", """{"externalId":"$dup","teamId":"${Field.TEAM}",""" +
             """"natureInvolvement":[{"nature":"n-roubo","involvement":"VIT"}],"name":"Maria Oliveira"}""", ZentadorSegurancaAuthMobile.token)
         Occ.details()
         for (i in 0..2) Occ.page(i)
-        val list = a.supportFragmentManager.findFragmentByTag("f2") as InvolvedListOccurrencesDetailsFragment
-        list.onItemLongClicked(0)
-        list.onItemClicked(1)
-        list.requireView().findViewById<View>(R.id.title).performClick()
-        waitFor("merged") { Occ.occurrence().getAsJsonArray("involved").size() == 1 }
+        val list = a.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
+        val rows = list.findViewById<RecyclerView>(R.id.recycle)
+        fun row(i: Int): View { waitFor("row $i") { rows.scrollToPosition(i); rows.findViewHolderForAdapterPosition(i) != null }; return rows.findViewHolderForAdapterPosition(i)!!.itemView }
+        // the two added ones: a long-press on a row starts merge mode with it selected, a tap selects another
+        row(1).performLongClick()
+        row(2).performClick()
+        list.findViewById<View>(R.id.title).performClick()
+        waitFor("merged") { Occ.occurrence().getAsJsonArray("involved").size() < 3 }
+        val after = Occ.occurrence().getAsJsonArray("involved")
+        assertEquals(2, after.size())
+        assertEquals(before[0], after[0])   // the one not selected is left as it was
     }
 
 }

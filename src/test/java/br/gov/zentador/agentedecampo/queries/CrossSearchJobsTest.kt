@@ -47,9 +47,9 @@ class CrossSearchJobsTest : WithServer() {
         return main.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView()
     }
 
-    private fun bulletinDetails(main: MainActivity): ViewPager2 {
+    private fun bulletinDetails(main: MainActivity, code: String = "350000202400000012345"): ViewPager2 {
         val form = bulletinFilter(main, 0)
-        type(main, R.id.editNationalCode, "350000202400000012345", form)
+        type(main, R.id.editNationalCode, code, form)
         button(main, R.string.filter, form).performClick()
         at(main, R.id.detailsBulletinsFragment)
         val pager = main.findViewById<ViewPager2>(R.id.pager)
@@ -106,6 +106,8 @@ class CrossSearchJobsTest : WithServer() {
         val main = Q.home()
         val pager = bulletinDetails(main)
         for (i in 0 until 8) page(main, pager, i)
+        page(main, pager, 6)
+        Q.row(rows(main, R.id.recylceDocument), 0)   // "Documentos" lists its one document
         page(main, pager, 1)
         val list = rows(main, R.id.involved)
         Q.row(list, 0).findViewById<View>(R.id.cpfLayout).performLongClick()
@@ -157,22 +159,41 @@ class CrossSearchJobsTest : WithServer() {
         assertEquals(2, rows(main, R.id.listVehicles, 2).adapter!!.itemCount)
     }
 
+    /** A long press on the shown text [address]; returns the maps sheet it opens. */
+    private fun mapsSheet(main: MainActivity, address: String): View {
+        Q.longPress(shown(main).filterIsInstance<TextView>().first { it.text.contains(address) })
+        var sheet: NavigateMapOptionsFragmet? = null
+        waitFor("maps sheet") { sheet = Field.find(main, NavigateMapOptionsFragmet::class.java); sheet?.view?.isShown == true }
+        return sheet!!.requireView()
+    }
+
+    private fun started(main: MainActivity) = shadowOf(main).nextStartedActivity.also { assertEquals(Intent.ACTION_VIEW, it.action) }.data.toString().let(android.net.Uri::decode)
+
     @Test
     fun job26_addressOpensAMapsAppOrIsCopied() {
         val main = Q.home()
-        val pager = bulletinDetails(main)
-        page(main, pager, 0).findViewById<View>(R.id.layoutAddress).performLongClick()
-        var sheet: NavigateMapOptionsFragmet? = null
-        waitFor("maps sheet") { sheet = Field.find(main, NavigateMapOptionsFragmet::class.java); sheet?.view?.isShown == true }
-        Q.tap(sheet!!.requireView().findViewById(R.id.maps))
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("geo:0,0?q=SP São Paulo Avenida Paulista 1578", started.data.toString().let(android.net.Uri::decode))
+        // a bulletin without dates: its address block shows
+        val pager = bulletinDetails(main, "350000202400000056789")
+        page(main, pager, 0)
+        Q.tap(mapsSheet(main, "Avenida Brasil").findViewById(R.id.maps))
+        assertEquals("geo:0,0?q=SP Campinas Avenida Brasil 900", started(main))
 
-        page(main, pager, 0).findViewById<View>(R.id.layoutAddress).performLongClick()
-        waitFor("maps sheet again") { sheet = Field.find(main, NavigateMapOptionsFragmet::class.java); sheet?.view?.isShown == true }
-        Field.views(sheet!!.requireView().findViewById(R.id.copy_clipboard)).first { it.hasOnClickListeners() }.performClick()
-        assertEquals("SP São Paulo Avenida Paulista 1578",
+        Q.tap(Field.views(mapsSheet(main, "Avenida Brasil")).first { (it as? TextView)?.text == "Rotas" })
+        assertEquals("google.navigation:q=SP Campinas Avenida Brasil 900", started(main))
+
+        Field.views(mapsSheet(main, "Avenida Brasil").findViewById(R.id.copy_clipboard)).first { it.hasOnClickListeners() }.performClick()
+        assertEquals("SP Campinas Avenida Brasil 900",
             main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+
+        // the vehicle owner's address
+        nav(main).popBackStack(R.id.searchFragment, false)
+        tapRow(rows(main, R.id.modules), 0)
+        at(main, R.id.vehicleFilterDialog)
+        type(main, R.id.editPlate, "ABC1D23")
+        button(main, R.string.filter).performClick()
+        at(main, R.id.detailsVehicleFragment)
+        waitFor("owner's address") { shown(main).any { it is TextView && it.text.contains("Rua das Flores") } }
+        Q.tap(mapsSheet(main, "Rua das Flores").findViewById(R.id.maps))
+        assertEquals("geo:0,0?q=Rua das Flores, 120 - São Paulo/SP", started(main))
     }
 }

@@ -76,6 +76,13 @@ object Q {
         (v ?: view).performClick()
     }
 
+    /** A long press on [view] as a touch gives it: the view itself when it takes one, else the nearest ancestor that does. */
+    fun longPress(view: View) {
+        var v: View? = view
+        while (v != null && !v.isLongClickable) v = v.parent as? View
+        checkNotNull(v) { "nothing takes a long press on ${(view as? android.widget.TextView)?.text}" }.performLongClick()
+    }
+
     /** The dialog on top (platform or appcompat). */
     fun dialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

@@ -14,6 +14,9 @@ import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.core.data.search.ItemSearched
 import br.gov.zentador.agentedecampo.core.data.vehicle.Alert
 import br.gov.zentador.agentedecampo.databinding.SetingsFragmentBinding
+import br.gov.zentador.agentedecampo.framework.db.DatabaseService
+import br.gov.zentador.agentedecampo.framework.db.entities.ItemSearchedEntity
+import br.gov.zentador.agentedecampo.framework.db.entities.ParamEntity
 import br.gov.zentador.agentedecampo.framework.enums.Modules
 import br.gov.zentador.agentedecampo.presentation.view.MainActivity
 import br.gov.zentador.agentedecampo.presentation.view.adapters.search.SugestionSearch
@@ -28,6 +31,7 @@ import br.gov.zentador.agentedecampo.queries.Q.tapRow
 import br.gov.zentador.agentedecampo.queries.Q.type
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -46,11 +50,15 @@ class SearchJobsTest : WithServer() {
     @After
     fun stop() = Q.stop()
 
-    /** Search tab → universal search, typing [text]; returns the suggested modules. */
-    private fun engine(main: MainActivity, text: String): List<Modules> {
+    private fun openEngine(main: MainActivity) {
         waitFor("search field") { main.findViewById<View>(R.id.inputGeneralSearch)?.isShown == true }
         main.findViewById<View>(R.id.inputGeneralSearch).performClick()
         at(main, R.id.engineSearchFragment)
+    }
+
+    /** Search tab → universal search, typing [text]; returns the suggested modules. */
+    private fun engine(main: MainActivity, text: String): List<Modules> {
+        openEngine(main)
         type(main, R.id.inputGeneralSearch, text)
         val n = rows(main, R.id.sugestions).adapter!!.itemCount
         waitFor("suggestions bound") { shown(main).count { it.tag is SugestionSearch } == n }
@@ -86,6 +94,18 @@ class SearchJobsTest : WithServer() {
         assertEquals(Modules.values().toList(), engine(main, "890.123.457-23").sorted())
         suggestion(main, Modules.CONDUCTORS)
         at(main, R.id.detaisConductorsFragment)
+
+        // six plate searches, oldest first: the recent list shows the five newest, the newest on top
+        nav(main).popBackStack(R.id.searchFragment, false)
+        val dao = DatabaseService.getInstance(Field.app).itemSearchedDao()
+        runBlocking {
+            dao.deleteAllItemSearched()
+            for (i in 0..5) dao.addParamEntity(arrayOf(ParamEntity(0, dao.addItemSearchedEntity(ItemSearchedEntity(0,
+                Modules.VEHICLE.ordinal, System.currentTimeMillis() + i, emptyList(), Field.ANA)), "plate", "AAA000$i")))
+        }
+        openEngine(main)
+        val recent = rows(main, R.id.seached, 5)
+        waitFor("the newest on top") { Field.views(Q.row(recent, 0)).any { (it as? TextView)?.text?.contains("AAA-0005") == true } }
     }
 
     @Test
@@ -158,6 +178,7 @@ class SearchJobsTest : WithServer() {
     fun job14_detailsReloadAnIncompleteRecordAndShowAlertHistory() {
         val main = Q.home()
         plateDetails(main, "QRS4T56")
+        waitFor("conversion banner") { main.findViewById<View>(R.id.conversionAlert).isShown }
         waitFor("engine from the reload") { main.findViewById<TextView>(R.id.motorValue)?.text?.toString() == "CCP123456" }
 
         nav(main).popBackStack(R.id.searchFragment, false)
@@ -174,8 +195,8 @@ class SearchJobsTest : WithServer() {
         plateDetails(main, "ABC1D23")
         waitFor("sightings sheet") { main.findViewById<View>(R.id.bottomSheet)?.isShown == true }
         main.findViewById<View>(R.id.list).performClick()
-        val sightings = rows(main, R.id.trackList)
-        assertTrue(sightings.adapter!!.itemCount >= 1)
+        val sightings = rows(main, R.id.trackList, 3)
+        waitFor("more than one sighting in view") { sightings.childCount > 1 }
 
         main.findViewById<View>(R.id.map).performClick()
         var map: GoogleMap? = null
@@ -215,6 +236,20 @@ class SearchJobsTest : WithServer() {
 
         nav(main).popBackStack(R.id.searchFragment, false)
         assertEquals(2, warrantList(main).adapter!!.itemCount)
+
+        // typing narrows the document types: the one tapped is the one searched
+        nav(main).popBackStack(R.id.searchFragment, false)
+        tapRow(rows(main, R.id.modules), 1)
+        at(main, R.id.warrantsFilterDialog)
+        val documents = main.findViewById<AutoCompleteTextView>(R.id.spinnerDocuments)
+        waitFor("documents preloaded") { (documents.adapter?.count ?: 0) >= 2 }
+        type(main, R.id.spinnerDocuments, "RG")
+        waitFor("RG alone") { documents.adapter.count == 1 }
+        Q.pick(documents, 0)
+        waitFor("document number field") { main.findViewById<View>(R.id.editDocumentNumber).isShown }
+        type(main, R.id.editDocumentNumber, "987654321")
+        button(main, R.string.filter).performClick()
+        at(main, R.id.detailsWarrantsFragment)
     }
 
     @Test

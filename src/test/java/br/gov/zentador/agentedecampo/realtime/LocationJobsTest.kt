@@ -13,7 +13,11 @@ import br.gov.zentador.agentedecampo.Field.ANA
 import br.gov.zentador.agentedecampo.Field.TEAM
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.WithServer
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -100,8 +104,18 @@ class LocationJobsTest : WithServer() {
         runBlocking { dao().addLocations((1..25).map { row(TEAM, it.toLong()) }) }
         shadowOf(Field.locationManager).simulateLocation(Field.fix(-23.58, -46.66))
         waitFor("26 stored") { stored().size == 26 }
+        val ids = stored().map { it.id.toString() }
+        // Bruno's team stream: the id of each position the server takes
+        val received = ConcurrentHashMap.newKeySet<String>()
+        val call = OkHttpClient().newCall(Request.Builder().url(Field.server + "streams/api/positions/subscribe/my-team")
+            .header("Authorization", Field.brunoToken()).build())
+        val stream = call.execute().body!!.source()
+        thread { runCatching { generateSequence { stream.readUtf8Line() }
+            .forEach { line -> Regex("\"uuid\":\"([\\w-]+)\"").find(line)?.let { received += it.groupValues[1] } } } }
         publish()
         waitFor("all sent and removed") { stored().isEmpty() }
+        waitFor("all on the server") { received.containsAll(ids) }
+        call.cancel()
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -113,7 +114,7 @@ class TeamJobsTest : WithServer() {
         return row!!
     }
 
-    /** Card buttons: 0 activate, 1 finish, 2 remove, 3 start service. */
+    /** Card buttons: 0 activate, 1 finish (remove and start service are found by their words). */
     private fun button(row: View, n: Int) = ((row.findViewById<View>(R.id.buttonRemove).parent as ViewGroup).getChildAt(n) as ViewGroup).getChildAt(0)
 
     /** Picks the equipment in use in the open picker and submits it. */
@@ -174,20 +175,25 @@ class TeamJobsTest : WithServer() {
     fun job38_startTheServiceOfMyAssignedTeam() {
         click(takeOverCard().findViewById(R.id.skip))
         waitFor("home") { main.findViewById<View>(R.id.mapFragment)?.isShown == true }
-        click(button(row(teamTab(), "Alfa 1"), 3))
+        click(withText(row(teamTab(), "Alfa 1"), "Iniciar serviço"))
         pickEquipment("eq-ht-3001")
         assertEquals(Field.TEAM, store.lastServiceActivatedTeamId.value)
         assertEquals("eq-ht-3001", store.lastEquipmentUsedId.value)
     }
 
+    /** A checklist page's next button, by its word. */
+    private fun next(page: Fragment) = withText(page.requireView(), "Próximo")
+
+    /** The add control of a wizard row, by its visible icon. */
+    private fun icon(row: View) = Field.views(row).first { it is ImageView && it.drawable != null && it.isShown && it.height > 0 }
+
     /** Answers the five questions (one of each answer type) and finishes the checklist. */
     private fun answerChecklist() {
-        fun next(page: Fragment) = click((page.requireView().findViewById<View>(R.id.cancel).parent as ViewGroup).let { it.getChildAt(it.childCount - 1) })
-        shown(QuantitativeQuestionFragment::class.java).let { it.requireView().findViewById<EditText>(R.id.editQuantity).setText("15300"); next(it) }
-        shown(BinaryQuestionFragment::class.java).let { click(it.requireView().findViewById(R.id.trueOption)); next(it) }
-        shown(SingleChoiceFragment::class.java).let { click(withText(it.requireView(), "Cheio")); next(it) }
-        shown(MultipleChoiceQuestionFragment::class.java).let { p -> listOf("Extintor", "Triângulo").forEach { click(withText(p.requireView(), it)) }; next(p) }
-        shown(TextualQuestionFragment::class.java).let { it.requireView().findViewById<EditText>(R.id.editResponse).setText("Sem alterações"); next(it) }
+        shown(QuantitativeQuestionFragment::class.java).let { it.requireView().findViewById<EditText>(R.id.editQuantity).setText("15300"); click(next(it)) }
+        shown(BinaryQuestionFragment::class.java).let { click(it.requireView().findViewById(R.id.trueOption)); click(next(it)) }
+        shown(SingleChoiceFragment::class.java).let { click(withText(it.requireView(), "Cheio")); click(next(it)) }
+        shown(MultipleChoiceQuestionFragment::class.java).let { p -> listOf("Extintor", "Triângulo").forEach { click(withText(p.requireView(), it)) }; click(next(p)) }
+        shown(TextualQuestionFragment::class.java).let { it.requireView().findViewById<EditText>(R.id.editResponse).setText("Sem alterações"); click(next(it)) }
         click(shown(FinishCheckListFragment::class.java).requireView().findViewById(R.id.next))
     }
 
@@ -225,7 +231,6 @@ class TeamJobsTest : WithServer() {
         controller = Field.startAtHome()
         click(button(row(teamTab(), "Bravo 2"), 0))
         ShadowAlertDialog.getLatestAlertDialog().getButton(BUTTON_POSITIVE).performClick()
-        fun next(page: Fragment) = (page.requireView().findViewById<View>(R.id.cancel).parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }
         val q1 = shown(QuantitativeQuestionFragment::class.java)
         assertFalse(next(q1).isEnabled)
         q1.requireView().findViewById<EditText>(R.id.editQuantity).setText("40210")
@@ -276,7 +281,7 @@ class TeamJobsTest : WithServer() {
         diego()
         val id = newTeam("Delta 40")
         val tab = teamTab()
-        click(button(row(tab, "Delta 40"), 2))
+        click(withText(row(tab, "Delta 40"), "Remover"))
         click(dialogView().findViewById(R.id.done))
         waitFor("removed") { (tab.requireView().findViewById<RecyclerView>(R.id.teams).adapter as? TeamsAdapter)?.teams?.none { it.id == id } == true }
         assertTrue("\"endReason\":\"Remover equipe\"" in team(id))
@@ -290,18 +295,14 @@ class TeamJobsTest : WithServer() {
         waitFor("agencies") { vm.agencies.value?.data != null }
         click(step1.findViewById(R.id.editAgency))
         val agencies = shown(SelectSeachFragment::class.java).requireView().findViewById<RecyclerView>(R.id.items)
-        try {
-            waitFor("agency list") { agencies.findViewHolderForAdapterPosition(0) != null }
-        } catch (e: AssertionError) {
-            throw AssertionError("list ${agencies.width}x${agencies.height}, ${agencies.adapter?.itemCount} items, parent ${(agencies.parent as View).height}", e)
-        }
-        click(agencies.findViewHolderForAdapterPosition(0)!!.itemView)   // Polícia Militar, the first agency
+        waitFor("agency list") { Field.views(agencies).any { it is TextView && it.text == "Polícia Militar" && it.width > 0 } }
+        click(generateSequence(withText(agencies, "Polícia Militar")) { it.parent as? View }.first { it.parent is RecyclerView })
         waitFor("agency's equipment") { Field.views(step1).any { it is TextView && "VTR-1001" in it.text } }
         step1.findViewById<EditText>(R.id.prefix).setText("MOTO")
         click(step1.findViewById(R.id.pesquisar))
         waitFor("equipment list") { Field.views(step1).any { it is TextView && "MOTO-2001" in it.text } }
         val card = generateSequence(withText(step1, "MOTO-2001")) { it.parent as? View }.first { it.parent is RecyclerView }
-        click(card.findViewById(R.id.addEquipament))
+        click(icon(card))
         click(step1.findViewById(R.id.next))
 
         val step2 = shown(AddBasicDataFragment::class.java).requireView()
@@ -319,7 +320,7 @@ class TeamJobsTest : WithServer() {
         step3.findViewById<EditText>(R.id.name).setText("Diego")
         click(step3.findViewById(R.id.pesquisar))
         waitFor("people and roles") { Field.views(step3).any { it is TextView && it.text == "Diego Alves" } && vm.roles.value!!.isNotEmpty() }
-        click(generateSequence(withText(step3, "Diego Alves")) { it.parent as? View }.first { it.parent is RecyclerView }.findViewById(R.id.add_icon))
+        click(icon(generateSequence(withText(step3, "Diego Alves")) { it.parent as? View }.first { it.parent is RecyclerView }))
         click(dialogView().findViewById(R.id.confirm))
         click(step3.findViewById(R.id.next))
         waitFor("create or activate") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.done) != null } == true }
@@ -335,7 +336,7 @@ class TeamJobsTest : WithServer() {
         // 08:00 to 20:00 of 1 June 2030 in BRT (UTC−3) reach the server in UTC
         assertTrue(created, "\"expectedStartDateTime\":\"2030-06-01T11:00:00Z\"" in created)
         assertTrue("\"expectedEndDateTime\":\"2030-06-01T23:00:00Z\"" in created)
-        endTeam((button(row(shown(TeamFragment::class.java), "Delta 41"), 2).tag as Team).id)
+        endTeam((withText(row(shown(TeamFragment::class.java), "Delta 41"), "Remover").tag as Team).id)
     }
 
     @Test

@@ -154,10 +154,11 @@ class DispatchAutomaticUpdater(val app: AgenteApp) {
                 else -> {}
             }
         } else {
-            // Clearing the baseline and the EA flag lets the next dispatched occurrence start
-            // measuring from a fresh position.
+            // Clearing the baseline and both flags lets the next dispatched occurrence start
+            // measuring from a fresh position and be suggested again.
             startingUserPosition.value = null
             inDislocationNotified.value = false
+            arrivedNotified.value = false
         }
     }
 

@@ -159,9 +159,9 @@ class PublishLocationService : Service() {
         val chunks = flow {
 
             var from = 0
-            // Windows over the stored list, e.g. with 25 positions: from 0 to 9, then 10 to 20,
-            // then 21 to 24, then from reaches 25 and the loop stops.
-            var to = if (pageSize > locations.size) locations.size - 1 else pageSize - 1
+            // Windows [from, to) over the stored list, e.g. with 25 positions: 0 to 10, then
+            // 10 to 20, then 20 to 25, then from reaches 25 and the loop stops.
+            var to = if (pageSize > locations.size) locations.size else pageSize
 
             while (from < locations.size) {
                 val loc = locations.subList(from, to)
@@ -178,11 +178,11 @@ class PublishLocationService : Service() {
                     }
                 }
 
-                from = to + 1
+                from = to
 
                 // get the next items
                 to = if (to + pageSize >= locations.size) {
-                    locations.size - 1
+                    locations.size
                 } else {
                     from + pageSize
                 }
@@ -190,8 +190,8 @@ class PublishLocationService : Service() {
         }
 
         chunks.collect {
-            // remove the values from the database
-            removeLocalPositions(locations)
+            // remove the values of the sent page from the database
+            removeLocalPositions(it)
         }
     }
     

@@ -38,6 +38,12 @@ class MainActivity : AppCompatActivity() {
         RxBus.publish(RxEvent.EventReloadCadResource())
     }
 
+    /** The toolbar's Up arrow (setToolbar) goes back as the system Back does. */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+
     private fun handleIntent(intent: Intent?) {
         if (intent?.action == ACTION_OPEN_UPDATE_DISPATCH_DIALOG) {
             DispatchAutomaticUpdater.showDispatchUpdateDialog(this)

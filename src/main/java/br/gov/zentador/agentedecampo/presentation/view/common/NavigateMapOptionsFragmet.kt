@@ -95,8 +95,9 @@ class NavigateMapOptionsFragmet : BottomSheetDialogFragment(),
     }
 
     override fun opemRoute(view: View) {
-        // Needs the coordinates, so it relies on the coordinate factory.
-        MapUtils.openMapNavigationIntent(view.context, LatLng(latitude, longitude))
+        // As in openStreetView: with an address (no coordinates) the route goes to the address text.
+        if (address != null) openMaps(Uri.parse("google.navigation:q=$address"))
+        else MapUtils.openMapNavigationIntent(view.context, LatLng(latitude, longitude))
     }
 
     private fun openMaps(gmmIntentUri: Uri) {

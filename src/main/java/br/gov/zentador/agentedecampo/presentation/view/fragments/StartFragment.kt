@@ -46,8 +46,8 @@ class StartFragment : Fragment(), OnStartFragmentListeners {
         dataBinding.listener = this
         dataBinding.lifecycleOwner = this
 
-        // A non-empty message argument keeps this screen showing after login instead of moving on;
-        // null counts as empty.
+        // A non-empty message argument keeps this screen showing after the stored-login check
+        // instead of moving on (null counts as empty); signing in from here clears it.
         viewModel.message.value = arguments?.getString(EXTRA_MESSAGE)
 
         // Both loads start before their observers are added; LiveData hands the latest value to a
@@ -111,8 +111,9 @@ class StartFragment : Fragment(), OnStartFragmentListeners {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_LOGIN && resultCode == Activity.RESULT_OK) {
-            // A successful return from LoginActivity is fed into the same result, so the observer
-            // above handles the navigation.
+            // A successful return from LoginActivity clears the message and is fed into the same
+            // result, so the observer above handles the navigation.
+            viewModel.message.value = null
             viewModel.result.value = AuthResult.success(true)
         }
     }

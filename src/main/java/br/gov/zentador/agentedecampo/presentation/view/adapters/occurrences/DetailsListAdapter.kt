@@ -38,6 +38,8 @@ class DetailsListAdapter <T : Serializable, D : ViewDataBinding> (
         val item = items[position]
         // The position is passed so the handler can vary a row by its index.
         handler.handleDataBiding(holder.dataBiding, item, position)
+        holder.itemView.setOnClickListener { handler.onItemClicked(holder.bindingAdapterPosition) }
+        holder.itemView.setOnLongClickListener { handler.onItemLongClicked(holder.bindingAdapterPosition); true }
     }
 
     inner class ItemViewHolder(

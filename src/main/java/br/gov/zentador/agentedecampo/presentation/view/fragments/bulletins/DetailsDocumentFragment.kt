@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import br.gov.zentador.agentedecampo.core.data.bulletins.Details
 import br.gov.zentador.agentedecampo.core.data.bulletins.Document
 import br.gov.zentador.agentedecampo.databinding.FragmentDetailsDocumentBinding
@@ -51,6 +52,7 @@ class DetailsDocumentFragment : Fragment() {
     private fun configAdapter() {
         binding.recylceDocument.apply{
             adapter = DetailsDocumentsAdapter(requireContext(), viewModel.documents.value!!)
+            layoutManager = LinearLayoutManager(context)
         }
     }
 

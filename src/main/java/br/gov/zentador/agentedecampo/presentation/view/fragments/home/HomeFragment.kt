@@ -339,10 +339,8 @@ class HomeFragment : BaseFragment() {
             builder.setPositiveButton(R.string.aware) { _, _ ->
                 cbAware.invoke()
             }
-            // The neutral button runs cbAware before cbAwareDetails, so the details path always
-            // performs the plain acknowledgement as well.
+            // cbAwareDetails confirms on its own before opening the details.
             builder.setNeutralButton(R.string.aware_details) { _, _ ->
-                cbAware.invoke()
                 cbAwareDetails.invoke()
             }
             builder

@@ -115,6 +115,7 @@ open class ListOccurrenceFragment : ListFragment<SimpleOccurrence>(), OnListItem
 
     override fun redirectToDetails(item: SimpleOccurrence) {
         val bundle = getBundleFromOccurrence(item)
+        findNavController().popBackStack(R.id.listOccurrenceFragment, true)
         findNavController().navigate(R.id.goToDetailOccurrenceGlobal, bundle)
     }
 

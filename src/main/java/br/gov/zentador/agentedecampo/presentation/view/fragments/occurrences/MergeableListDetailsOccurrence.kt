@@ -31,8 +31,8 @@ abstract class MergeableListDetailsOccurrence<T : Serializable, D : ViewDataBind
     binding.title.text = getTitleMerge()
     binding.title.setOnClickListener {
       val input = items.map {
-      it as ComponentWithNatures<*> }
-      val selectedItems = input.map { it.component }.filter { it.isSelected }
+      it as ComponentWithNatures<*> }.filter { it.component.isSelected }
+      val selectedItems = input.map { it.component }
       // The type of the first selected component decides which kind of objects are merged
       val classType: Class<out Selectable>? = when (selectedItems[0]) {
         is Involved -> Involved::class.java

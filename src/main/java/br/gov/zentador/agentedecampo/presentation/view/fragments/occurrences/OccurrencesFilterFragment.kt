@@ -18,6 +18,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.get
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
 import br.gov.zentador.agentedecampo.R
 import br.gov.zentador.agentedecampo.core.ApiResult
 import br.gov.zentador.agentedecampo.core.data.cad.Agency
@@ -989,10 +990,11 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
 
     override fun onSubmitFilter(view: View) {
         // valid is cleared before submitting, so a second tap does nothing until valid is set true
-        // again. Here that happens when a group list changes.
+        // again: when a group list changes, or at once when a refused form keeps this screen.
         if(occurrencesViewModel.valid.value == true){
             occurrencesViewModel.valid.value = false
             super.onSubmitFilter(view)
+            if (findNavController().currentDestination?.id == R.id.occurrencesFilterFragment) occurrencesViewModel.valid.value = true
         }
     }
 }

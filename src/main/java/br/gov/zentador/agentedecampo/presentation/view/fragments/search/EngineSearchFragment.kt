@@ -167,7 +167,7 @@ class EngineSearchFragment : Fragment(),
             // Only the five most recent entries are listed; the button appears only when there are
             // more. For example, 7 items show 5 with the button, and 5 items show 5 without it.
             viewModel.showButton.value = items.size > 5
-            searchedAdapter.updateList(items.take(5))
+            searchedAdapter.updateList(items.sortedByDescending { it.createdAt }.take(5))
             binding.seached.runLayoutAnimation()
         })
 

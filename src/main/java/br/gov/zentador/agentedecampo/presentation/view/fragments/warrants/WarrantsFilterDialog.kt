@@ -168,8 +168,8 @@ class WarrantsFilterDialog : FilterWithPreloadFragment(), RequestFilterData, Fil
 
             configAdapter(this, binding.spinnerDocuments, documents)
 
-            binding.spinnerDocuments.setOnItemClickListener { _, _, position, _ ->
-                val warrantDocument = filterViewModel.resultDocuments.value?.data?.get(position)
+            binding.spinnerDocuments.setOnItemClickListener { _, view, _, _ ->
+                val warrantDocument = filterViewModel.resultDocuments.value?.data?.firstOrNull { it.name == (view as TextView).text }
                 filterViewModel.documentType.value =
                     warrantDocument?.id.toString() to warrantDocument?.name!!
             }
