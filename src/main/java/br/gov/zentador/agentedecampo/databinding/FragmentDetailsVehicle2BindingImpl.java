@@ -934,7 +934,7 @@ public class FragmentDetailsVehicle2BindingImpl extends FragmentDetailsVehicle2B
                     billingDocumentType = billingDoc.getType();
                 }
                 if (possessorNameValue != null) {
-                    ownerIsPossessor = possessorNameValue.equals(possessorNameValue);
+                    ownerIsPossessor = possessorNameValue.equals(ownerName);
                 }
                 if ((dirtyFlags & 0x188L) != 0) {
                     if (ownerIsPossessor) {

@@ -105,6 +105,10 @@ class CrossSearchJobsTest : WithServer() {
     fun job19_bulletinDetailsTabsAndASearchFromAPerson() {
         val main = Q.home()
         val pager = bulletinDetails(main)
+        val general = page(main, pager, 0)
+        val stations = { Field.views(general).count { it is TextView && it.isShown && it.text == "78º DP" } }
+        waitFor("registry station") { stations() > 0 }
+        assertEquals("the responsible station, the same as the registry's, hides", 1, stations())
         for (i in 0 until 8) page(main, pager, i)
         page(main, pager, 6)
         Q.row(rows(main, R.id.recylceDocument), 0)   // "Documentos" lists its one document

@@ -33,6 +33,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -112,6 +113,7 @@ class SearchJobsTest : WithServer() {
     fun job12_historyGroupedByDayRerunDeleteAndClear() {
         val main = Q.home()
         plateDetails(main, "BRA2E19")
+        waitFor("possessor other than the owner") { main.findViewById<TextView>(R.id.possessorName).run { isShown && text == "João Santos" } }
         nav(main).popBackStack(R.id.searchFragment, false)
         main.findViewById<View>(R.id.configFragment).performClick()
         at(main, R.id.configFragment)
@@ -183,6 +185,8 @@ class SearchJobsTest : WithServer() {
 
         nav(main).popBackStack(R.id.searchFragment, false)
         plateDetails(main, "ABC1D23")
+        waitFor("owner section") { main.findViewById<TextView>(R.id.nameOwner).run { isShown && text == "Maria Oliveira" } }
+        assertFalse("no possessor: its section hides", main.findViewById<View>(R.id.possessorName).isShown)
         main.findViewById<View>(R.id.alertLayout).performClick()
         waitFor("alerts expanded") { shown(main).any { it.tag is Alert } }
         shown(main).first { it.tag is Alert }.performClick()
