@@ -199,5 +199,9 @@ class CrossSearchJobsTest : WithServer() {
         waitFor("owner's address") { shown(main).any { it is TextView && it.text.contains("Rua das Flores") } }
         Q.tap(mapsSheet(main, "Rua das Flores").findViewById(R.id.maps))
         assertEquals("geo:0,0?q=Rua das Flores, 120 - São Paulo/SP", started(main))
+        // job 25 on the same screen: the owner's name, long-pressed as shown, is copied
+        Q.longPress(main.findViewById(R.id.nameOwner))
+        option(main, null)
+        assertEquals("Maria Oliveira", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
 }
