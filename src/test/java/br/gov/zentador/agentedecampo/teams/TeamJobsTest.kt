@@ -317,6 +317,8 @@ class TeamJobsTest : WithServer() {
         click(step2.findViewById(R.id.salvar))
 
         val step3 = shown(AddComponentsFragment::class.java).requireView()
+        // the step's own first load (everyone) lands before the search, or it would replace the result
+        waitFor("first people load") { !vm.people.value.isNullOrEmpty() }
         step3.findViewById<EditText>(R.id.name).setText("Diego")
         click(step3.findViewById(R.id.pesquisar))
         waitFor("people and roles") { Field.views(step3).any { it is TextView && it.text == "Diego Alves" } && vm.roles.value!!.isNotEmpty() }
