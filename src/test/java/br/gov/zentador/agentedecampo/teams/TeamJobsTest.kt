@@ -2,6 +2,7 @@ package br.gov.zentador.agentedecampo.teams
 
 import android.app.AlertDialog
 import android.content.DialogInterface.BUTTON_POSITIVE
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -121,7 +122,11 @@ class TeamJobsTest : WithServer() {
     private fun pickEquipment(id: String) {
         val picker = shown(EquipmentUsedFragment::class.java).requireView()
         waitFor("equipment $id") { Field.views(picker).any { (it.tag as? Equipment)?.id == id } }
-        click(Field.views(picker).first { it is RadioButton && (it.tag as Equipment).id == id })
+        val radio = Field.views(picker).first { it is RadioButton && (it.tag as Equipment).id == id }
+        // A row of a closed group is reached by tapping the group's header.
+        if (!radio.getGlobalVisibleRect(Rect())) click(picker.findViewWithTag((radio.tag as Equipment).groupEquipment))
+        waitFor("row $id in sight") { radio.getGlobalVisibleRect(Rect()) }
+        click(radio)
         click(picker.findViewById(R.id.submitButton))
     }
 
@@ -190,7 +195,7 @@ class TeamJobsTest : WithServer() {
     /** Answers the five questions (one of each answer type) and finishes the checklist. */
     private fun answerChecklist() {
         shown(QuantitativeQuestionFragment::class.java).let { it.requireView().findViewById<EditText>(R.id.editQuantity).setText("15300"); click(next(it)) }
-        shown(BinaryQuestionFragment::class.java).let { click(it.requireView().findViewById(R.id.trueOption)); click(next(it)) }
+        shown(BinaryQuestionFragment::class.java).let { click(withText(it.requireView(), "Sim")); click(next(it)) }
         shown(SingleChoiceFragment::class.java).let { click(withText(it.requireView(), "Cheio")); click(next(it)) }
         shown(MultipleChoiceQuestionFragment::class.java).let { p -> listOf("Extintor", "Triângulo").forEach { click(withText(p.requireView(), it)) }; click(next(p)) }
         shown(TextualQuestionFragment::class.java).let { it.requireView().findViewById<EditText>(R.id.editResponse).setText("Sem alterações"); click(next(it)) }
@@ -280,11 +285,21 @@ class TeamJobsTest : WithServer() {
     fun job40_removeATeam() {
         diego()
         val id = newTeam("Delta 40")
-        val tab = teamTab()
-        click(withText(row(tab, "Delta 40"), "Remover"))
-        click(dialogView().findViewById(R.id.done))
-        waitFor("removed") { (tab.requireView().findViewById<RecyclerView>(R.id.teams).adapter as? TeamsAdapter)?.teams?.none { it.id == id } == true }
-        assertTrue("\"endReason\":\"Remover equipe\"" in team(id))
+        val active = newTeam("Delta 40A", start = true)
+        try {
+            val tab = teamTab()
+            click(withText(row(tab, "Delta 40"), "Remover"))
+            click(dialogView().findViewById(R.id.dismiss))
+            assertFalse("endReason" in team(id))
+            click(withText(row(tab, "Delta 40"), "Remover"))
+            click(dialogView().findViewById(R.id.done))
+            waitFor("removed") { (tab.requireView().findViewById<RecyclerView>(R.id.teams).adapter as? TeamsAdapter)?.teams?.none { it.id == id } == true }
+            assertTrue("\"endReason\":\"Remover equipe\"" in team(id))
+            click(button(row(tab, "Delta 40A"), 1))
+            shown(FinishTeamServiceFragment::class.java)
+        } finally {
+            endTeam(active)
+        }
     }
 
     /** The three wizard steps: equipment, basic data (region, dates in BRT), members with roles. */

@@ -352,9 +352,7 @@ class TeamFragment : RequestLocationFragment(), RequestListFragment, OnTeamFragm
         makeDialog(
             title,
             message,
-            cancel = {
-                findNavController().popBackStack()
-            },
+            cancel = {},
             confirm = {
                 viewModel.removeTeamById(team.id)
             },
