@@ -11,6 +11,7 @@ import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.occurrences.Occ.a
 import br.gov.zentador.agentedecampo.presentation.view.common.SelectSeachFragment
 import br.gov.zentador.agentedecampo.presentation.view.fragments.occurrences.TeamBottonFragmentDialog
+import br.gov.zentador.agentedecampo.queries.Q
 import br.gov.zentador.segurancaseproandroid.core.ZentadorSegurancaAuthMobile
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,9 +68,8 @@ class OccurrencesJobsTest : WithServer() {
         waitFor("filter after the single hit") { Occ.dest() == R.id.occurrencesFilterFragment && a.findViewById<View>(R.id.editPlate) != null }
         a.findViewById<EditText>(R.id.editPlate).setText("ABCD123")
         Occ.filter()
-        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        waitFor("plate refused") { dialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text == a.getString(R.string.invalid_plate) }
-        dialog()!!.dismiss()
+        waitFor("plate refused") { Q.dialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text == a.getString(R.string.invalid_plate) }
+        Q.dialog()!!.dismiss()
         a.findViewById<EditText>(R.id.editPlate).setText("ABC1D23")
         waitFor("Filtrar enabled") { Field.views(a.window.decorView).any { it is android.widget.Button && it.isShown && it.text == a.getString(R.string.filter) && it.isEnabled } }
     }
