@@ -379,7 +379,7 @@ public class FragmentBulletinsFilterInvolvedsBindingImpl extends FragmentBulleti
 
 
                     // read viewmodel.state.value == ""
-                    viewmodelStateEmptyString = (viewmodelStateValue) == ("");
+                    viewmodelStateEmptyString = "".equals(viewmodelStateValue);
                 if((dirtyFlags & 0xc4L) != 0) {
                     if(viewmodelStateEmptyString) {
                             dirtyFlags |= 0x88000L;
@@ -503,7 +503,7 @@ public class FragmentBulletinsFilterInvolvedsBindingImpl extends FragmentBulleti
 
             br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.mask(this.editBirthDate, "##/##/####");
             br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.mask(this.editCnpj, "##.###.###/####-##");
-            br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.mask(this.editCpf, "###-###-###-##");
+            br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.mask(this.editCpf, "###.###.###-##");
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
