@@ -321,7 +321,7 @@ public class FragmentBulletinsFilterObjectsBindingImpl extends FragmentBulletins
                 }
                 updateLiveDataRegistration(1, viewmodelState);
                 String viewmodelStateGetValue = viewmodelState != null ? viewmodelState.getValue() : null;
-                boolean viewmodelStateGetValueEmptyString = (viewmodelStateGetValue) == ("");
+                boolean viewmodelStateGetValueEmptyString = ("").equals(viewmodelStateGetValue);
                 if (viewmodelStateGetValueEmptyString) {
                     dirtyFlags |= 0x1100L;
                 }
