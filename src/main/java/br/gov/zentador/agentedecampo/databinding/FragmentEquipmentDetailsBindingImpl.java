@@ -260,7 +260,7 @@ public class FragmentEquipmentDetailsBindingImpl extends FragmentEquipmentDetail
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, equipmentBrand);
             this.mboundView4.setVisibility(equipmentModelVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, equipmentModel);
-            this.mboundView6.setVisibility(equipmentModelVisibility);
+            this.mboundView6.setVisibility(android.view.View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, equipmentTypeName);
             this.mboundView8.setVisibility(equipmentPlateVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, equipmentPlate);
