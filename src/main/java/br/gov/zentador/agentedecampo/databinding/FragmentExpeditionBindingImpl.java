@@ -205,10 +205,12 @@ public class FragmentExpeditionBindingImpl extends FragmentExpeditionBinding {
                 }
 
 
-            // read (viewmodel.expedition.value.organ.city)+("/")
-            stringValue3 = (viewmodelExpeditionOrganCityJavaLangObjectNull) + ("/");
-            // read ((viewmodel.expedition.value.organ.city)+("/"))+(viewmodel.expedition.value.organ.state)
-            stringValue2 = (stringValue3) + (viewmodelExpeditionOrganStateJavaLangObjectNull);
+            if (viewmodelExpeditionOrgan != null) {
+                // read (viewmodel.expedition.value.organ.city)+("/")
+                stringValue3 = (viewmodelExpeditionOrganCityJavaLangObjectNull) + ("/");
+                // read ((viewmodel.expedition.value.organ.city)+("/"))+(viewmodel.expedition.value.organ.state)
+                stringValue2 = (stringValue3) + (viewmodelExpeditionOrganStateJavaLangObjectNull);
+            }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
