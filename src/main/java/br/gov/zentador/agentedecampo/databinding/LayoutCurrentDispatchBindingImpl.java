@@ -431,7 +431,7 @@ public class LayoutCurrentDispatchBindingImpl extends LayoutCurrentDispatchBindi
         if ((dirtyFlags & 0x240L) != 0) {
 
             // The color is turned into a drawable and used as the line's background.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.line, androidx.databinding.adapters.Converters.convertColorToDrawable(color));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.line, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(color)));
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
