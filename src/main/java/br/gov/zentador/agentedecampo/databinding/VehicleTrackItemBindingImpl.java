@@ -213,7 +213,7 @@ public class VehicleTrackItemBindingImpl extends VehicleTrackItemBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
                     // read Converters.convertColorToDrawable(backgound)
-                    backgoundConvertColorToDrawablebackgound = androidx.databinding.adapters.Converters.convertColorToDrawable(backgound);
+                    backgoundConvertColorToDrawablebackgound = androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(backgound));
         }
         // batch finished
         if ((dirtyFlags & 0x12L) != 0) {
