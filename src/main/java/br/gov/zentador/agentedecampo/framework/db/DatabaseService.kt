@@ -37,6 +37,7 @@ abstract class DatabaseService : RoomDatabase() {
         /**
          * Caches one database per process. Later calls ignore their context argument.
          */
+        @Volatile
         private var instance: DatabaseService? = null
 
         private fun create(context: Context): DatabaseService {
@@ -50,8 +51,9 @@ abstract class DatabaseService : RoomDatabase() {
         }
 
         fun getInstance(context: Context): DatabaseService {
-            instance = instance ?: create(context)
-            return instance!!
+            return instance ?: synchronized(this) {
+                instance ?: create(context).also { instance = it }
+            }
         }
 
         private val MIGRATION_1_2: Migration = object : Migration(1, 2) {
@@ -76,8 +78,8 @@ abstract class DatabaseService : RoomDatabase() {
                 database.execSQL("INSERT INTO searched_params (item_id, label, value) SELECT id, label, value FROM searched_items")
 
                 Log.d("migration", "Copying values from searched_items_tmp to searched_items")
-                // id is left out, so SQLite assigns new rowids.
-                database.execSQL("INSERT INTO searched_items_tmp (module_id, created_at) SELECT module_id, created_at FROM searched_items")
+                // id is copied, so each item keeps the id its params refer to.
+                database.execSQL("INSERT INTO searched_items_tmp (id, module_id, created_at) SELECT id, module_id, created_at FROM searched_items")
 
                 // atualiza o cpf
                 val cpf = ZentadorSegurancaAuthMobile.zentadorId
