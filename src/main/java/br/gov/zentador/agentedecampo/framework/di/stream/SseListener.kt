@@ -18,9 +18,9 @@ import okhttp3.Response
 class SseListener: ServerSentEvent.Listener {
 
     /**
-     * IO scope lets onMessage return at once while the send waits.
+     * One-at-a-time IO scope lets onMessage return at once while the send waits, and keeps sends in arrival order.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    private val coroutineScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
     val channel = Channel<PositionEvent>()
 
     init {
@@ -31,8 +31,8 @@ class SseListener: ServerSentEvent.Listener {
 
     override fun onMessage(sse: ServerSentEvent?, id: String?, event: String?, message: String?) {
 
-        // Each message gets its own coroutine on a multi-threaded dispatcher, so events may reach
-        // the channel out of order.
+        // Each message gets its own coroutine on a one-at-a-time dispatcher, so events reach
+        // the channel in arrival order.
         coroutineScope.launch {
 
             Log.d("SseViewModel", "message " + message)
