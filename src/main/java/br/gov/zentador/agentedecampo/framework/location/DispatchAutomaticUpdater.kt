@@ -43,6 +43,7 @@ class DispatchAutomaticUpdater(val app: AgenteApp) {
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
     private var timedUpdater: TimerTask? = null
+    private val delayedTimer by lazy { Timer("DelayedUpdater") }
 
     private val startingUserPosition by lazy {
         MutableLiveData<Location>()
@@ -314,9 +315,9 @@ class DispatchAutomaticUpdater(val app: AgenteApp) {
         val notificationManager = NotificationManagerCompat.from(context)
         notificationManager.notify(NOTIFICATION_ID, builder.build())
 
-        // A new Timer thread is created per notification. Keeping the task lets
+        // One Timer thread is shared by all notifications. Keeping the task lets
         // runUpdaterInstantly and cancelTimedUpdater reach it.
-        timedUpdater = Timer("DelayedUpdater")
+        timedUpdater = delayedTimer
             .schedule(notificationTimeout) {
                 scheduledCall(this)
             }
