@@ -42,7 +42,7 @@ class LocationBackgroundService : Service() {
     private lateinit var storage: PersistedMemoryStorage
 
     /**
-     * Reading this before onStartCommand sets it throws IllegalStateException, so the lazy
+     * Reading this before onStartCommand sets it throws IllegalStateException, so the
      * location request below must not be touched any earlier.
      */
     private var collectInterval by Delegates.notNull<Long>()
@@ -50,15 +50,14 @@ class LocationBackgroundService : Service() {
     private val binder = LocationBackgroundBinder()
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
     /**
-     * Built once, on first use, so it keeps the interval from the first start command that reached
-     * getLocationUpdates; later values of collectInterval do not change it.
+     * Built on each use, so it takes the current collectInterval set by the latest start command
+     * that reached getLocationUpdates.
      */
-    private val locationRequest by lazy {
-        LocationRequest().apply {
+    private val locationRequest: LocationRequest
+        get() = LocationRequest().apply {
             interval = collectInterval
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
-    }
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private lateinit var locationUpdatePendingIntent: PendingIntent
 
