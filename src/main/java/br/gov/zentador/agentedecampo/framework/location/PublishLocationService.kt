@@ -19,6 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
@@ -136,7 +137,9 @@ class PublishLocationService : Service() {
                 // we need to end the service
 
                 withContext(Dispatchers.Main) {
-                    service.removeLocationUpdates()
+                    if (::service.isInitialized) {
+                        service.removeLocationUpdates()
+                    }
                 }
             }
 
@@ -191,7 +194,9 @@ class PublishLocationService : Service() {
 
         chunks.collect {
             // remove the values of the sent page from the database
-            removeLocalPositions(it)
+            it.forEach { item ->
+                useCase.removeLocations(item.id)
+            }
         }
     }
     
@@ -205,6 +210,7 @@ class PublishLocationService : Service() {
     }
 
     override fun onDestroy() {
+        coroutineScope.cancel()
         unbindService(serviceConnection)
         super.onDestroy()
     }
