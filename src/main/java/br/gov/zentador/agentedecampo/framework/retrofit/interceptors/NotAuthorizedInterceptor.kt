@@ -18,8 +18,8 @@ class NotAuthorizedInterceptor : Interceptor {
         // NotAuthorizedException with the server message.
         if (response.code == 401) {
             val gson = Gson()
-            val error = gson.fromJson(response.body?.string(), ApiError::class.java)
-            throw NotAuthorizedException(error.message)
+            val error = runCatching { gson.fromJson(response.body?.string(), ApiError::class.java) }.getOrNull()
+            throw NotAuthorizedException(error?.message ?: response.message)
         }
 
         return response
