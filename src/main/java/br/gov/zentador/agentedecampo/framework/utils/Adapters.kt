@@ -319,7 +319,7 @@ private fun getAge(date: Long?): Int {
         val birthDate: Calendar? = Calendar.getInstance()
         birthDate?.set(dob.get(Calendar.YEAR), dob[Calendar.MONTH], dob[Calendar.DAY_OF_MONTH])
         age = today!![Calendar.YEAR] - birthDate!![Calendar.YEAR]
-        if (today.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+        if (today[Calendar.MONTH] < birthDate[Calendar.MONTH] || (today[Calendar.MONTH] == birthDate[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < birthDate[Calendar.DAY_OF_MONTH])) {
             age--
         }
     }
@@ -342,7 +342,7 @@ private fun getAge(date: String?): Int {
         // Calendar months are zero-based
         dob.set(bYey, bMonth - 1, bDay)
         age = today[Calendar.YEAR] - dob[Calendar.YEAR]
-        if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
+        if (today[Calendar.MONTH] < dob[Calendar.MONTH] || (today[Calendar.MONTH] == dob[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) {
             age--
         }
 
