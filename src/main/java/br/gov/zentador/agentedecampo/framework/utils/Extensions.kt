@@ -66,7 +66,7 @@ fun EditText.onChange(mainScope: CoroutineScope, time: Long, cb: (String) -> Uni
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
             }
             this@onChange.addTextChangedListener(watcher)
-            awaitClose()
+            awaitClose { this@onChange.removeTextChangedListener(watcher) }
         }.debounce(time).collect {
             // cb always runs on the main thread, whatever dispatcher mainScope uses.
             withContext(Dispatchers.Main) {
@@ -255,7 +255,7 @@ fun EditText.setRightDrawableClickListener(call: () -> Unit) =
         if (event.action == MotionEvent.ACTION_UP) {
             // Index 2 of compoundDrawables is the right drawable. The tap counts within its width
             // from the right edge.
-            if (event.rawX >= (this.right - this.compoundDrawables[2].bounds.width()))
+            if (event.x >= (this.width - this.compoundDrawables[2].bounds.width()))
                 call()
         }
 
