@@ -46,7 +46,7 @@ private fun transformInput(previousInput: String, newInput: String): String {
         if (newInput.length == 1) {
             return "____-__-${newInput}_"
         }
-        val split = previousInput.split("-")
+        val split = (if (previousInput.isEmpty()) "____-__-__" else previousInput).split("-")
         var year = split[0]
         var month = split[1]
         var day = split[2]
