@@ -50,7 +50,7 @@ class SelectSearchAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val text = constraint.toString()
-                this@SelectSearchAdapter.itemsFilterList =
+                val filtered =
                     if (text.isEmpty()) {
                         this@SelectSearchAdapter.data
                     } else {
@@ -61,7 +61,7 @@ class SelectSearchAdapter(
                         })
                     }
                 val filterResults = FilterResults()
-                filterResults.values = this@SelectSearchAdapter.itemsFilterList
+                filterResults.values = filtered
                 return filterResults
             }
 
