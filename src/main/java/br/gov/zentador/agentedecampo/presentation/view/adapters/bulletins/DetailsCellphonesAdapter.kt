@@ -41,6 +41,7 @@ class DetailsCellphonesAdapter(private  val context: Context,
         val item = items.get(position)
         holder.view.cellphone = item
         // Tags are added in reverse order of qualifications. A null list adds no tags.
+        holder.view.containerSituations.removeAllViews()
         item.qualifications?.reversed()?.forEach {
             val inflater = LayoutInflater.from(context)
             // Inflated with no parent, so the tag's root layout attributes are not applied.
@@ -68,10 +69,10 @@ class DetailsCellphonesAdapter(private  val context: Context,
             // For example "Rua A - 10, Centro. Cidade/UF " (note the trailing space). A null
             // address shows "------".
             holder.view.address = obj?.let { "${obj.street} - ${obj.number}, ${obj.district}. ${obj.city}/${obj.state} " } ?: "------"
-            holder.view.documentNumber = if(it._type == PersonType.physical) doc?.applyMask("###.###.###-##") else doc?.applyMask("###.###.###-##")
+            holder.view.documentNumber = if(it._type == PersonType.physical) doc?.applyMask("###.###.###-##") else doc?.applyMask("##.###.###/####-##")
             holder.view.documentType  = if(it._type == PersonType.physical) "CPF" else "CNPJ"
 
-            holder.view.documentNumber = if(it._type == PersonType.physical) doc?.applyMask("###.###.###-##") else doc?.applyMask("###.###.###-##")
+            holder.view.documentNumber = if(it._type == PersonType.physical) doc?.applyMask("###.###.###-##") else doc?.applyMask("##.###.###/####-##")
             // The underline marks the document as a touch target. forceTouchOptions receives the
             // unmasked doc, not the masked text.
             holder.view.document.paintFlags   = holder.view.document.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -84,6 +85,11 @@ class DetailsCellphonesAdapter(private  val context: Context,
             holder.view.layoutName.forceTouchOptions(context,fragmentManager,context.getString(R.string.name).lowercase(),value,Modules.BULLETINS,::navigateTo)
         }  ?: kotlin.run {
             holder.view.name = "Não informado"
+            holder.view.address = "------"
+            holder.view.documentType = null
+            holder.view.documentNumber = null
+            holder.view.layputDocument.setOnLongClickListener(null)
+            holder.view.layoutName.setOnLongClickListener(null)
         }
     }
 
