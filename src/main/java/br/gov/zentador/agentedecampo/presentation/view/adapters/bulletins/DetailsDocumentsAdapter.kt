@@ -31,7 +31,8 @@ class DetailsDocumentsAdapter(private  val context: Context,private val  items :
         val item = items.get(position)
         holder.view.document = item
         // Tags are added in reverse order of qualifications. A null list leaves the container
-        // untouched.
+        // empty.
+        holder.view.containerSituations.removeAllViews()
         item.qualifications?.reversed()?.forEach {
             val inflater = LayoutInflater.from(context)
             // Inflated with no parent, so the tag root gets default layout params from addView.
