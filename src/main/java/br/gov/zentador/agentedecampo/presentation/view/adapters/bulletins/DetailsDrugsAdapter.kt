@@ -61,6 +61,7 @@ class DetailsDrugsAdapter(
         val layoutInflater = LayoutInflater.from(context)
 
         // Tags are added in the reverse of the qualifications order.
+        holder.view.containerSituations.removeAllViews()
         qualifications?.reversed()?.forEach {
             val view = layoutInflater.inflate(R.layout.tag_layout, null)
             val headerTextView = view.findViewById(R.id.tag) as TextView
@@ -79,6 +80,7 @@ class DetailsDrugsAdapter(
             }.toList()
         }
 
+        holder.view.involvids.removeAllViews()
         requesters?.forEach { pair ->
             pair.first.forEach { title ->
                 val view = layoutInflater.inflate(R.layout.layout_header_card, null)
@@ -99,10 +101,10 @@ class DetailsDrugsAdapter(
         layoutInflater: LayoutInflater,
         ids: List<Long>
     ) {
-        // Every entry in involvements is cast to Physical, and each id is expected to match one of
-        // them; ids keep their order from the group.
-        ids.map { personId ->
-            involvements.firstOrNull { (it as Physical).personId == personId } as Physical
+        // Each id is resolved to a Physical entry of involvements; ids with no match are skipped,
+        // the others keep their order from the group.
+        ids.mapNotNull { personId ->
+            involvements.firstOrNull { (it as? Physical)?.personId == personId } as? Physical
         }.forEach {
             val infoView = layoutInflater.inflate(R.layout.info_layout, null)
             val nameText = infoView.findViewById(R.id.name) as TextView
