@@ -131,6 +131,7 @@ class DetailsInvolvedAdapter(
                     // street is null.
                     center?.let { setAddresListener(it, layoutAddress, addressValue) } ?: kotlin.run {
                         addressValue.text = "------"
+                        layoutAddress.setOnClickListener(null)
                     }
 
                 }
@@ -157,6 +158,7 @@ class DetailsInvolvedAdapter(
                     legal.address?.let { setAddresListener(it, layoutAddress, addressValue) }
                             ?: kotlin.run {
                                 addressValue.text = "------"
+                                layoutAddress.setOnClickListener(null)
                             }
                 }
             }
@@ -191,6 +193,8 @@ class DetailsInvolvedAdapter(
             adressValue.paintFlags = adressValue.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } ?: kotlin.run {
             adressValue.text = "------"
+            layoutAdress.setOnClickListener(null)
+            adressValue.paintFlags = adressValue.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
     }
 
