@@ -60,6 +60,7 @@ class DetailsOthersAdapter(
         val item = items[position]
         holder.view.other = item
         // Tags are added in reverse order of qualifications; a null list adds no tags.
+        holder.view.containerSituations.removeAllViews()
         item.qualifications?.reversed()?.forEach {
             val view =
                 LayoutInflater.from(context).inflate(R.layout.tag_layout, null)
@@ -72,6 +73,7 @@ class DetailsOthersAdapter(
         // Involvements are grouped by their whole type list. Each type in a group then gets its
         // own header, followed by the people of that group who carry that type, so a person with
         // types [A, B] is listed under both headers.
+        holder.view.involvids.removeAllViews()
         item.involvements?.groupBy { it.types }?.toList()?.let { list ->
             list.forEach { bulletinObjectInvolment ->
 
@@ -98,7 +100,7 @@ class DetailsOthersAdapter(
         ids: List<Long>,
     ) {
         // Each id is resolved to its involved person, in the order of the ids
-        val submits = ids.map { id -> involvements.find { (it as Physical).personId == id } as Physical }
+        val submits = ids.mapNotNull { id -> involvements.find { (it as? Physical)?.personId == id } as? Physical }
         // Each person yields one info row appended to the container, in the order of the ids.
         submits.forEach { personInvolved ->
             val submitView = layoutInflater.inflate(R.layout.info_layout, null)
