@@ -55,6 +55,7 @@ class DetailsWeaponAdapter(
         val item = items[position]
         holder.view.veapon = item
         // Tags are added in reverse order of qualifications; a null list adds no tags.
+        holder.view.containerSituations.removeAllViews()
         item.qualifications?.reversed()?.forEach {
             val view = LayoutInflater.from(context).inflate(R.layout.tag_layout, null)
                 .apply {
@@ -64,8 +65,8 @@ class DetailsWeaponAdapter(
 
         }
 
-        // When there is no owner, only the name is set to "Não informado"; the address and
-        // document fields are left unset.
+        // When there is no owner, the name is set to "Não informado"; the address and
+        // document fields and the touch options are cleared.
         item.owner?.let {
             // The cast must agree with _type. A physical type on an owner that is not Physical
             // throws ClassCastException.
@@ -88,7 +89,7 @@ class DetailsWeaponAdapter(
             holder.view.documentNumber =  if (it._type == PersonType.physical) {
                 document?.let { document->document.applyMask("###.###.###-##") }
             }else{
-                document?.let { document->document.applyMask("###.###.###-##") }
+                document?.let { document->document.applyMask("##.###.###/####-##") }
             }
             // Kept in a local because it also labels the touch options on the document row below.
             val documentType = if (it._type == PersonType.physical) "CPF" else "CNPJ"
@@ -96,7 +97,7 @@ class DetailsWeaponAdapter(
             holder.view.documentNumber =  if (it._type == PersonType.physical) {
                 document?.let { document->document.applyMask("###.###.###-##") }
             }else{
-                document?.let { document->document.applyMask("###.###.###-##") }
+                document?.let { document->document.applyMask("##.###.###/####-##") }
             }
 
             with(holder.view){
@@ -129,6 +130,11 @@ class DetailsWeaponAdapter(
             }
         } ?: run {
             holder.view.name = "Não informado"
+            holder.view.address = "------"
+            holder.view.documentType = null
+            holder.view.documentNumber = null
+            holder.view.layputDocument.setOnLongClickListener(null)
+            holder.view.layoutName.setOnLongClickListener(null)
         }
     }
 
