@@ -60,6 +60,7 @@ class DetaisVehiclesAdapter(
         val inflater = LayoutInflater.from(context)
         // Tags are added from the end of the list, so the last qualification ends up first in the
         // container.
+        holder.view.containerSituations?.removeAllViews()
         situationList?.reversed()?.forEach { situation ->
             val viewSituation: View?
             viewSituation = inflater.inflate(R.layout.tag_layout, null)
@@ -86,7 +87,7 @@ class DetaisVehiclesAdapter(
         chassi?.let {
             // The last eight characters are shown apart from the rest
             val chassisRight = it.takeLast(8)
-            val chassisLeft = it.take(it.length - 8)
+            val chassisLeft = it.dropLast(8)
 
             holder.view.chassi1 = chassisLeft
             holder.view.chassi2 = chassisRight
@@ -145,7 +146,9 @@ class DetaisVehiclesAdapter(
             // Any type other than physical is labelled CNPJ.
             val typeDocument = if (owner._type == PersonType.physical) "CPF" else "CNPJ"
             holder.view.documentType = typeDocument
-            holder.view.documentNumber = document?.applyMask("###.###.###-##")
+            holder.view.documentNumber = document?.applyMask(
+                    if (owner._type == PersonType.physical) "###.###.###-##" else "##.###.###/####-##"
+            )
             holder.view.document.paintFlags = holder.view.document.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             holder.view.layputDocument.forceTouchOptions(
@@ -169,8 +172,14 @@ class DetaisVehiclesAdapter(
             )
 
         } ?: kotlin.run {
-            // With no owner, only the name is set, to a placeholder.
+            // With no owner, the name is set to a placeholder and the address, document and touch
+            // options are cleared.
             holder.view.name = "Não informado"
+            holder.view.layoutAddress.visibility = View.GONE
+            holder.view.documentType = null
+            holder.view.documentNumber = null
+            holder.view.layputDocument.setOnLongClickListener(null)
+            holder.view.layoutName.setOnLongClickListener(null)
         }
     }
 
