@@ -72,11 +72,11 @@ class TeamEquipmentAdapter(
                 val icon = getIconByName(it.groupEquipment)
                 holder.binding.setIcon(ContextCompat.getDrawable(context, icon))
 
-                // On tap, equipment is selected by type name rather than group name, and sent with
+                // On tap, equipment is selected by group name, and sent with
                 // the icon found above.
                 holder.itemView.setOnClickListener {
                     val items = list.filter { item ->
-                        item.type.name == pair.first
+                        item.groupEquipment?.name == pair.first
                     }
                     listener.onItemClicked(items, icon)
                 }
