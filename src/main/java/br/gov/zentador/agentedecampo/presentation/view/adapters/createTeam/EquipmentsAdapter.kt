@@ -53,12 +53,15 @@ class EquipmentsAdapter(
             fun bind(equipment: Equipment, idx: Int) {
                 binding.equipment = equipment
 
-                // The callback runs first. Then the first equal item leaves this list and the row
-                // at the bind-time idx is animated out.
+                // The callback runs first. Then the item at the holder's current position leaves this
+                // list and that row is animated out.
                 binding.addEquipament.setOnClickListener {
                     onClick(equipment)
-                    equipments.remove(equipment)
-                    notifyItemRemoved(idx)
+                    val pos = adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        equipments.removeAt(pos)
+                        notifyItemRemoved(pos)
+                    }
                 }
             }
     }
