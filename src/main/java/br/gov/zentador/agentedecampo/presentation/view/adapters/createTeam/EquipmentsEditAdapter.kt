@@ -57,13 +57,18 @@ class EquipmentsEditAdapter(
              * Typed km is written straight into the equipment object, so whoever holds that object
              * sees the new value without any callback.
              */
-            fun bind(equipment: Equipment, idx: Int) {
-                binding.equipment = equipment
+            private var current: Equipment? = null
 
+            init {
                 // An empty or non-numeric entry leaves the stored km unchanged
                 binding.km.onChange {
-                    binding.km.text.toString().toIntOrNull()?.let { equipment.km = it }
+                    binding.km.text.toString().toIntOrNull()?.let { current?.km = it }
                 }
+            }
+
+            fun bind(equipment: Equipment, idx: Int) {
+                current = equipment
+                binding.equipment = equipment
             }
     }
 }
