@@ -24,7 +24,7 @@ class SelectedComponentsAdapter(
     private lateinit var binding: SelectedComponentLayoutBinding
 
     fun notifyNewItem() {
-        notifyItemInserted(components.size)
+        notifyItemInserted(components.size - 1)
     }
 
     /**
