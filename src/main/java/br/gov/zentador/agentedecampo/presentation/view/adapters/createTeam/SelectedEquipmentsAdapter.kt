@@ -22,7 +22,7 @@ class SelectedEquipmentsAdapter(
      * because rows are read from equipments at bind time.
      */
     fun notifyNewItem() {
-        notifyItemInserted(equipments.size)
+        notifyItemInserted(equipments.size - 1)
     }
 
     /**
