@@ -71,8 +71,7 @@ class TeamsAdapter(
         }
 
         // Teams are replaced only when the resource has them. The active team and dispatch are
-        // updated only when an active team is present. This observer never calls notify itself, so
-        // rows show the new values on the next redraw.
+        // updated only when an active team is present. Every update redraws every row.
         app.persistedMemoryStorage.cadResource.observe(lifecycleOwner) {
             if (it == null) return@observe
             it.resource?.let { resource ->
@@ -86,6 +85,7 @@ class TeamsAdapter(
                     this.dispatch = it.dispatches?.getOrNull(0)
                 }
             }
+            notifyDataSetChanged()
         }
     }
 
@@ -230,6 +230,8 @@ class TeamsAdapter(
         if(activeTeam != null) {
             teams.adapter = TeamPersonAdapter(activeTeam, this)
             teams.layoutManager = LinearLayoutManager(teams.context, LinearLayoutManager.HORIZONTAL, false)
+        } else {
+            teams.adapter = null
         }
     }
 
