@@ -42,7 +42,7 @@ class OccurrencesAdapter(
         // Joins "street, number - city, state", dropping each null part with its separator; a
         // street alone gives just the street.
         holder.databinding.address = occ.address.street.orEmpty() +occ.address.number?.let { ", $it" }.orEmpty()+ occ.address.city?.let { " - $it" }.orEmpty() + occ.address.state?.let { ", $it" }.orEmpty()
-        holder.databinding.region = "${occ.operatingRegion.initials} / ${occ.operatingRegion.agency?.initials}"
+        holder.databinding.region = "${occ.operatingRegion.initials}" + occ.operatingRegion.agency?.initials?.let { " / $it" }.orEmpty()
         setNatures(occ.natures, holder.databinding.naturesValues)
         holder.databinding.listener = listener
     }
@@ -55,7 +55,7 @@ class OccurrencesAdapter(
                     // Whole minutes, truncated, choose the wording; for example, 150 minutes gives
                     // "Há 2 horas" because toHours() also truncates.
                     when (val min = this.toMinutes()) {
-                        0L -> "Agora"
+                        in Long.MIN_VALUE..0L -> "Agora"
                         1L -> "Há 1 minuto"
                         in 2L..59L -> "Há $min minutos"
                         60L -> "Há 1 hora "
