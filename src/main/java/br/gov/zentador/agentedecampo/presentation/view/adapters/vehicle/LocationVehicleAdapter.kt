@@ -51,7 +51,7 @@ class LocationVehicleAdapter(
             if (position % 2 == 1) ContextCompat.getColor(
                 context,
                 R.color.lineColor
-            ) else android.R.color.transparent
+            ) else ContextCompat.getColor(context, android.R.color.transparent)
         )
     }
 
