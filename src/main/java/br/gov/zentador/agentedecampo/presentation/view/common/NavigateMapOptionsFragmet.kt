@@ -86,7 +86,7 @@ class NavigateMapOptionsFragmet : BottomSheetDialogFragment(),
         val gmmIntentUri = if(address != null) {
             // A geo URI with a q parameter asks the maps app to search the text instead of
             // centring on a point.
-            Uri.parse("geo:0,0?q=$address")
+            Uri.parse("geo:0,0?q=${Uri.encode(address)}")
         } else {
             // For example, 1.5 and -2.0 give geo:1.5,-2.0.
             Uri.parse("geo:$latitude,$longitude")
@@ -96,7 +96,7 @@ class NavigateMapOptionsFragmet : BottomSheetDialogFragment(),
 
     override fun opemRoute(view: View) {
         // As in openStreetView: with an address (no coordinates) the route goes to the address text.
-        if (address != null) openMaps(Uri.parse("google.navigation:q=$address"))
+        if (address != null) openMaps(Uri.parse("google.navigation:q=${Uri.encode(address)}"))
         else MapUtils.openMapNavigationIntent(view.context, LatLng(latitude, longitude))
     }
 
