@@ -71,7 +71,7 @@ class OptionsFragment : BottomSheetDialogFragment() {
                 .setOnClickListener {
                     // Here it is the clicked view, not the label.
                     val index = it.tag as Int
-                    callback.invoke(index)
+                    if (::callback.isInitialized) callback.invoke(index)
                     // The sheet closes after the callback runs.
                     dismiss()
                 }
