@@ -23,6 +23,8 @@ abstract class ListFragment<T> : BaseFragment(), RequestFragment {
     abstract fun getMessageEmptyLayout(): String
 
     private lateinit var filter: RecyclerView
+    private var filterHeaders: Map<String, String>? = null
+    private var redirectedResult: Any? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +33,10 @@ abstract class ListFragment<T> : BaseFragment(), RequestFragment {
         // result.
         getViewModel().result.observe(viewLifecycleOwner) { result ->
             when (result.status) {
-                ApiResult.Status.SUCCESS -> handleList(result.data)
+                ApiResult.Status.SUCCESS -> {
+                    if (result === redirectedResult) onRequestSuccess(result.data) else handleList(result.data)
+                    if (result.data?.size == 1) redirectedResult = result
+                }
                 ApiResult.Status.ERROR -> configErrorLayout(result.message, errorContentBinding)
                 ApiResult.Status.LOADING -> {
                     // nothing
@@ -42,6 +47,8 @@ abstract class ListFragment<T> : BaseFragment(), RequestFragment {
         // model.
         if (getViewModel().result.value == null) {
             startRequest()
+        } else {
+            filterHeaders?.let { configAdapterFilter(it) }
         }
     }
 
@@ -54,6 +61,7 @@ abstract class ListFragment<T> : BaseFragment(), RequestFragment {
     }
 
     private fun configAdapterFilter(headers: Map<String, String>) {
+        filterHeaders = headers
         val data = getMapperFilter(headers)
         filter.adapter = FilterAdapter(data)
         filter.layoutManager =
