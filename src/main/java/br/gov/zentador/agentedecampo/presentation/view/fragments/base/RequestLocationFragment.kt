@@ -46,6 +46,11 @@ abstract class RequestLocationFragment : BaseFragment() {
         )
     }
 
+    override fun onDestroy() {
+        requireContext().unbindService(serviceConnection)
+        super.onDestroy()
+    }
+
     /**
      * Throws if called before hasServiceConnected, because service is still uninitialized.
      */
