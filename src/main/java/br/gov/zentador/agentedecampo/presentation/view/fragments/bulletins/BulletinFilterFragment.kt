@@ -76,6 +76,7 @@ class BulletinFilterFragment : BaseOldFragment() {
         // Events come from a shared bus. The isAdded and current-destination checks drop events
         // unless this screen is showing, because navigating with an action that doesn't start from
         // the current destination throws.
+        if (::searchDisposable.isInitialized) searchDisposable.dispose()
         searchDisposable = RxBus.listen(RxEvent.EventSearchModuleBulletins::class.java).subscribe{ searchEvent ->
             if(isAdded){
                 findNavController().currentDestination?.let {
