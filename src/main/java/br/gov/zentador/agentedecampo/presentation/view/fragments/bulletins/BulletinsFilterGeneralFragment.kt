@@ -39,7 +39,7 @@ class BulletinsFilterGeneralFragment : BaseFilterFragment(), OnBulletinsFilterGe
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = viewModel
         binding.listener = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.loadStates()
         // The saved extra is written back in onDestroyView, so it is kept when the view is
         // recreated.
@@ -151,8 +151,8 @@ class BulletinsFilterGeneralFragment : BaseFilterFragment(), OnBulletinsFilterGe
                 binding.spinnerStates,
                 list!!
             )
-            binding.spinnerStates.setOnItemClickListener { _, _, position, _ ->
-                val state = viewModel.statesList.value?.data?.get(position)
+            binding.spinnerStates.setOnItemClickListener { parent, _, position, _ ->
+                val state = viewModel.statesList.value?.data?.firstOrNull { it.id == parent.getItemAtPosition(position) }
                 viewModel.state.value = state?.id
 
                 // After a state is chosen, focus moves to the state code input.
