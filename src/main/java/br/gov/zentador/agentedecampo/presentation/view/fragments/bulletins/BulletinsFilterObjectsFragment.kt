@@ -42,7 +42,7 @@ class BulletinsFilterObjectsFragment : BaseFilterFragment(), OnBulletinsFilterOb
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = viewModel
         binding.listener = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setObservers()
         viewModel.loadStates()
