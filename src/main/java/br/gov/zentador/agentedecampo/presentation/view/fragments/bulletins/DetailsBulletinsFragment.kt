@@ -62,10 +62,12 @@ class DetailsBulletinsFragment : BaseOldFragment() {
         setToolbar(requireActivity(), getString(R.string.bulletins), binding.toolbar)
 
         binding.viewmodel = viewmodel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         startRequest()
         setObservers()
 
+        if (::searchDisposable.isInitialized && !searchDisposable.isDisposed)
+            searchDisposable.dispose()
         searchDisposable = RxBus.listen(RxEvent.EventSearchModule::class.java).subscribe { module ->
 
             if (!isAdded) return@subscribe
