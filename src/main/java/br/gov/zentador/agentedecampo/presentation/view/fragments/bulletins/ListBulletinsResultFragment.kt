@@ -269,10 +269,12 @@ class ListBulletinsResultFragment: BaseOldFragment(), OnListBulletinsResultFragm
         // Calendar months are zero-based
         nascimento[year, month - 1] = dayOfMonth
 
-        // One year is taken off while today's day of year is still before the birth day of year,
+        // One year is taken off while today's month and day are still before the birth month and day,
         // meaning the birthday has not yet come this year.
         var idade = dataAtual[Calendar.YEAR] - nascimento[Calendar.YEAR]
-        if (dataAtual[Calendar.DAY_OF_YEAR] < nascimento[Calendar.DAY_OF_YEAR]) {
+        if (dataAtual[Calendar.MONTH] < nascimento[Calendar.MONTH] ||
+            (dataAtual[Calendar.MONTH] == nascimento[Calendar.MONTH] &&
+                dataAtual[Calendar.DAY_OF_MONTH] < nascimento[Calendar.DAY_OF_MONTH])) {
             idade--
         }
 
