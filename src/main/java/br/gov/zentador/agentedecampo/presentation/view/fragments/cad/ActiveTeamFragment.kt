@@ -202,7 +202,7 @@ class ActiveTeamFragment : RequestLocationPermissionFragment(), OnActiveTeamAdap
     private fun checkLocationPermission() {
         if(hasLocationPermission){
             showDialogPickerEquipment {
-                finish()
+                startService()
             }
         } else {
             // The card is hidden so the permission dialog replaces it. A later grant arrives in
