@@ -183,6 +183,12 @@ class CheckListFragment : RequestLocationPermissionFragment(), RequestFragment {
 
     override fun hasServiceConnected() {}
 
+    override fun onDestroyView() {
+        pagerDisposable?.dispose()
+        pagerDisposable = null
+        super.onDestroyView()
+    }
+
     private fun showSuccessDialog(data: StartServiceResponse?){
         val equipments = args.team.equipments
 
