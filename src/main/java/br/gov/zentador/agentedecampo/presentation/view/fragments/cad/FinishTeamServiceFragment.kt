@@ -44,7 +44,7 @@ class FinishTeamServiceFragment : BaseOldFragment(), FinishTeamServiceListeners 
         viewModel.team.value = args.team
         binding.viewModel = viewModel
         binding.listener = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setListeners()
         setObservables()
     }
