@@ -64,7 +64,7 @@ class BinaryQuestionFragment : QuestionFragment() {
             viewModel.justification.value = it
         }
         binding.radio.setOnCheckedChangeListener { group, id ->
-            responseValue = group.findViewById<RadioButton>(id).isChecked
+            responseValue = id == R.id.trueOption
             // A "false" answer reveals the justification field
             when (id) {
                 // A true answer is valid without justification, so the field is hidden. A false
@@ -74,7 +74,10 @@ class BinaryQuestionFragment : QuestionFragment() {
                     viewModel.isValid.value = true
                     AnimationUtil.hideView(binding.justificationLayout)
                 }
-                R.id.falseOption -> AnimationUtil.showView(binding.justificationLayout)
+                R.id.falseOption -> {
+                    viewModel.isValid.value = viewModel.isJustified.value == true
+                    AnimationUtil.showView(binding.justificationLayout)
+                }
             }
         }
     }
