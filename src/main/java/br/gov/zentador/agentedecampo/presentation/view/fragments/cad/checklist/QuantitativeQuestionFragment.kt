@@ -12,7 +12,7 @@ import br.gov.zentador.agentedecampo.framework.utils.onChange
 class QuantitativeQuestionFragment : QuestionFragment() {
 
     /**
-     * Holds the last non-blank value typed. Clearing the field leaves the previous number here.
+     * Holds the value typed, or null while the field is blank.
      */
     private var response: Float? = null
 
@@ -70,8 +70,8 @@ class QuantitativeQuestionFragment : QuestionFragment() {
             onChange {
                 viewModel.isAnswered.value = !it.isNullOrBlank()
                 // toFloat throws NumberFormatException on text that is not a number. Blank input
-                // only clears isAnswered and keeps the old response.
-                if (!it.isNullOrBlank()) response = it.toFloat()
+                // clears both isAnswered and the response.
+                response = if (it.isNullOrBlank()) null else it.toFloat()
             }
         }
     }
