@@ -59,7 +59,7 @@ class SingleChoiceFragment : QuestionFragment() {
                 // The tag carries the Alternative so the check listener can read its value.
                 radioButton.tag = item
                 // the selected alternative's value becomes the response
-                radioButton.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean -> this.response = (buttonView.tag as Alternative).value }
+                radioButton.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean -> if (isChecked) this.response = (buttonView.tag as Alternative).value }
                 binding.radio.addView(radioButton)
             }
         }
