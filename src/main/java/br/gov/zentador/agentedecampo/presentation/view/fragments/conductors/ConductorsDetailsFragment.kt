@@ -103,7 +103,7 @@ class ConductorsDetailsFragment : BaseFragment() {
                     val decodedByteArray: ByteArray = android.util.Base64.decode(imageBase64, android.util.Base64.DEFAULT)
 
                     // Converte o array de bytes em um objeto Bitmap
-                    val bitmap: Bitmap = BitmapFactory.decodeByteArray(
+                    val bitmap: Bitmap? = BitmapFactory.decodeByteArray(
                         decodedByteArray,
                         0,
                         decodedByteArray.size
@@ -115,10 +115,14 @@ class ConductorsDetailsFragment : BaseFragment() {
             } catch (e: IOException) {
                 // Imprime o erro em caso de falha
                 Log.e("ImageDownloader", "Erro ao baixar a imagem", e)
+            } catch (e: IllegalArgumentException) {
+                Log.e("ImageDownloader", "Erro ao decodificar a imagem", e)
             }
         }
 
-        // This subscription outlives the view and is disposed only in onDestroy.
+        // This subscription outlives the view; it is disposed when replaced or in onDestroy.
+        if (::searchDisposable.isInitialized && !searchDisposable.isDisposed)
+            searchDisposable.dispose()
         searchDisposable = RxBus.listen(RxEvent.EventSearchModule::class.java).subscribe { event ->
 
             if (isAdded) {
