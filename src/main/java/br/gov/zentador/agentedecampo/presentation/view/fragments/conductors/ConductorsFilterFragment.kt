@@ -49,7 +49,7 @@ class ConductorsFilterFragment : BaseFragment(), ButtonConductorFilter {
 
         binding.listener = this@ConductorsFilterFragment
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setObservervables()
     }
