@@ -40,9 +40,11 @@ class CreateTeamFragment : Fragment(), CreateTeamListener {
             // The fragment instance survives view recreation when returning from the sub-screens.
             // Loading the team only once keeps the arguments from overwriting edits already held
             // in viewModel.data.
+            // After a rotation the kept model still holds the team (isEdit stays set), so it is
+            // not loaded again on top of it.
             if(!this::team.isInitialized && isEdit) {
                 team = it.getSerializable("team") as Team
-                viewModel.setData(team)
+                if(!viewModel.isEdit) viewModel.setData(team)
             }
             // When the model is active, the "checklistReply" argument must be present, because the
             // non-null cast throws on null.
@@ -59,8 +61,11 @@ class CreateTeamFragment : Fragment(), CreateTeamListener {
     override fun onDestroy() {
         // Without this reset, the activity-scoped model would carry this team's data into the next
         // create or edit screen.
-        viewModel.clear()
-        viewModel.oldEquipments.clear()
+        if(!requireActivity().isChangingConfigurations) {
+            viewModel.clear()
+            viewModel.oldEquipments.clear()
+            viewModel.isEdit = false
+        }
         super.onDestroy()
     }
 
