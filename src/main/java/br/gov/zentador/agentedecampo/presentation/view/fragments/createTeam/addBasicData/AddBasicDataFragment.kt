@@ -674,7 +674,7 @@ class AddBasicDataFragment : Fragment(), BasicDataListener {
     }
 
     private fun configureEditError(edit: EditText, message: String?) {
-        edit.setText(message)
+        edit.error = message
     }
 
     override fun onClickExpand(view: View) {
@@ -686,8 +686,8 @@ class AddBasicDataFragment : Fragment(), BasicDataListener {
     }
 
     /**
-     * Only selectedRegions is reset in the view model here; setting it to an empty list also hides
-     * the count and empties the timezone dropdown.
+     * The selected agency, timezone and selectedRegions are reset in the view model here; setting
+     * selectedRegions to an empty list also hides the count and empties the timezone dropdown.
      */
     private fun cleanForm() {
         binding.name.setText("")
@@ -703,6 +703,8 @@ class AddBasicDataFragment : Fragment(), BasicDataListener {
         binding.sizeSelectedRegion.visibility = View.GONE
         binding.sizeSelectedRegion.setText("")
         viewModel.selectedRegions.value = arrayListOf()
+        viewModel.agencySelected.value = null
+        viewModel.timezone.value = null
     }
 
 
