@@ -170,7 +170,7 @@ class AddComponentsFragment : Fragment() {
         binding.viewModel = viewModel
 
         binding.listComponents.adapter = ComponentsAdapter(
-            viewModel.people.value?.filter { memberInList -> viewModel.selectedPeopleWithRole.any { memberInList == it.first } }?.toMutableList() ?: mutableListOf()
+            viewModel.people.value?.filter { memberInList -> viewModel.selectedPeopleWithRole.none { memberInList == it.first } }?.toMutableList() ?: mutableListOf()
         ) { item, idx ->
             showRoleSelectorForPerson(item, idx)
         }
@@ -454,9 +454,11 @@ class AddComponentsFragment : Fragment() {
             }
         }
 
-        // Every new people result replaces the whole components list.
+        // Every new people result replaces the components list, less the people already selected.
         viewModel.people.observe(viewLifecycleOwner) { items ->
-            (binding.listComponents.adapter as? ComponentsAdapter)?.changeList(items)
+            (binding.listComponents.adapter as? ComponentsAdapter)?.changeList(
+                items.filter { memberInList -> viewModel.selectedPeopleWithRole.none { memberInList == it.first } }
+            )
         }
     }
 
@@ -480,7 +482,7 @@ class AddComponentsFragment : Fragment() {
     }
 
     private fun configureEditError(edit: EditText, message: String?) {
-        edit.setText(message)
+        edit.error = message
     }
 
     /**
