@@ -146,6 +146,7 @@ class AddEquipmentsFragment : Fragment() {
             (binding.listSelected.adapter as? SelectedEquipmentsAdapter)?.notifyDataSetChanged()
             binding.listEquipments.scrollToPosition(0)
             binding.selected.visibility = View.GONE
+            binding.buttons.visibility = View.GONE
             binding.listEquipments.visibility = View.GONE
         }
 
@@ -162,7 +163,10 @@ class AddEquipmentsFragment : Fragment() {
         }
 
         viewModel.equipments.observe(viewLifecycleOwner) { list ->
-            (binding.listEquipments.adapter as? EquipmentsAdapter)?.changeList(list)
+            (binding.listEquipments.adapter as? EquipmentsAdapter)?.changeList(
+                list.filter { equipment -> !viewModel.selectedEquipments.contains(equipment) }
+                    .toMutableList()
+            )
         }
 
         viewModel.agencies.observe(viewLifecycleOwner) {
@@ -226,7 +230,7 @@ class AddEquipmentsFragment : Fragment() {
     }
 
     private fun configureEditError(edit: EditText, message: String?) {
-        edit.setText(message)
+        edit.error = message
     }
 
     private fun setListeners() {
