@@ -107,10 +107,11 @@ class HomeFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        // The arguments are read on every onStart and are not cleared here, so the same action is
-        // handled again each time the fragment restarts.
+        // The arguments are read on every onStart. The action is removed once read, so it is
+        // handled only once.
         arguments?.let { args ->
             args.getString("action")?.let { action ->
+                args.remove("action")
                 when (action) {
                     "OCCURRENCE_UPDATE" -> {
                         // This is a non-null cast, so a missing payload or one of another type
@@ -327,6 +328,7 @@ class HomeFragment : BaseFragment() {
         activity?.run {
             if (withSound) {
                 val sound = MediaPlayer.create(requireContext(), R.raw.sirene_agc)
+                sound.setOnCompletionListener { it.release() }
                 sound.start()
             }
 
