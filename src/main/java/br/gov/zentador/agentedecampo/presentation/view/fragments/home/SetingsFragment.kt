@@ -68,7 +68,7 @@ class SetingsFragment : RequestLocationFragment(), SetingsListener {
         binding.listener = this
         binding.viewmodel = viewModel
         viewModel.initDefaultValues()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setListerns()
     }
 
