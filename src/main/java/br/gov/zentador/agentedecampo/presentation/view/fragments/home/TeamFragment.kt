@@ -57,7 +57,7 @@ class TeamFragment : RequestLocationFragment(), RequestListFragment, OnTeamFragm
         setToolbarWithoutback(requireActivity(), getString(R.string.teams), binding.toolbar)
         binding.viewModel = viewModel
         binding.listener = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.addTeam.setOnClickListener {
             val action = TeamFragmentDirections.goToEquipmentsFragment(true)
@@ -72,6 +72,12 @@ class TeamFragment : RequestLocationFragment(), RequestListFragment, OnTeamFragm
         // Reloads every time the fragment resumes, so changes made on other screens show up on
         // return.
         refreshTeams()
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroy()
     }
 
     private fun setObservers() {
@@ -138,6 +144,9 @@ class TeamFragment : RequestLocationFragment(), RequestListFragment, OnTeamFragm
             viewModel.setDetails(it)
         }
 
+        // The subscription outlives the view: the screens opened from here publish while this
+        // fragment is on the back stack. A new view replaces it, and onDestroy disposes it.
+        disposable?.dispose()
         disposable = RxBus.listen(RxEvent.EventActiveTeam::class.java).subscribe {
             stopRequestLocationService(it.response)
         }
