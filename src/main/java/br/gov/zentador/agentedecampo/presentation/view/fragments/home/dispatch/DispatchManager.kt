@@ -66,9 +66,9 @@ class DispatchManager(val fragment: HomeFragment, val context: Context, val main
                         activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                             ?.path + "/" + fileName
                     )
-                    val os = FileOutputStream(path)
-                    os.write(pdfbyte)
-                    os.close()
+                    FileOutputStream(path).use { os ->
+                        os.write(pdfbyte)
+                    }
                     val target = Intent(Intent.ACTION_VIEW)
                     // The authority must match a FileProvider declared for this app, or
                     // getUriForFile throws.
