@@ -44,7 +44,7 @@ class LeftTopSwipeManager(
         view.setOnTouchListener { _, motionEvent ->
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> onDragStart(motionEvent.rawX, motionEvent.rawY)
-                MotionEvent.ACTION_UP -> onDragStop()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> onDragStop()
                 MotionEvent.ACTION_MOVE -> onDrag(motionEvent.rawX, motionEvent.rawY)
             }
 
