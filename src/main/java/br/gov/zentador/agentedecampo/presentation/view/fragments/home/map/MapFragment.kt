@@ -134,7 +134,7 @@ class MapFragment :
             loadCurrentDispatch()
         }
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.generalAlertsQuantity = 0
         // The fragment instance outlives its view, so onViewCreated can run again on the same
         // instance. These guards keep existing managers and their state instead of rebuilding
@@ -564,10 +564,11 @@ class MapFragment :
     private fun setObservers() {
         // Observers are attached 500 ms later, on the main thread, because LiveData observe must
         // be called from Main.
+        val owner = viewLifecycleOwner
         viewModel.rtScope.launch {
             delay(500)
             withContext(Dispatchers.Main) {
-                setObserversDelayed()
+                if (viewLifecycleOwnerLiveData.value === owner) setObserversDelayed()
             }
         }
     }
