@@ -20,6 +20,8 @@ import com.google.maps.android.collections.CircleManager
 import com.google.maps.android.collections.MarkerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.math.ceil
+import kotlin.math.roundToInt
 
 class MapRecentOccurrenceSearchManager(val mapFragment: MapFragment, context: Context) {
 
@@ -208,11 +210,13 @@ class MapRecentOccurrenceSearchManager(val mapFragment: MapFragment, context: Co
         val valueTo = if (radiusInMeters > 25000) radiusInMeters.toInt().toFloat()
         else (2 * radiusInMeters).toInt().toFloat()
         val sliderStep = if (valueTo - 100F > 200F) 100 else 10
+        val alignedValueTo = 100F + maxOf(1, ceil((valueTo - 100F) / sliderStep).toInt()) * sliderStep
+        val alignedValue = 100F + ((radiusInMeters.toFloat().coerceIn(100F, alignedValueTo) - 100F) / sliderStep).roundToInt() * sliderStep
         drawRadiusBinding.slider.also {
-            it.valueTo = valueTo
+            it.valueTo = alignedValueTo
             it.valueFrom = 100F
             it.stepSize = sliderStep.toFloat()
-            it.value = radiusInMeters.toFloat()
+            it.value = alignedValue
             it.addOnChangeListener { _, value, _ ->
                 updateCurrentCircleRadius(value.toDouble())
             }
