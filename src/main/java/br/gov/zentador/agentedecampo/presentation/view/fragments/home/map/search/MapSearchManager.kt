@@ -95,7 +95,7 @@ class MapSearchManager(
                 recycleSearch.context,
                 llm.orientation
             )
-            recycleSearch.addItemDecoration(decoration)
+            if (recycleSearch.itemDecorationCount == 0) recycleSearch.addItemDecoration(decoration)
         }
     }
 
@@ -117,7 +117,7 @@ class MapSearchManager(
                 recycleSearch.context,
                 llm.orientation
             )
-            recycleSearch.addItemDecoration(decoration)
+            if (recycleSearch.itemDecorationCount == 0) recycleSearch.addItemDecoration(decoration)
         }
     }
 
