@@ -57,6 +57,8 @@ class MapTeamsMarkersManager(
 
     fun clearTeamsMarkers() {
         collectionManager.clear()
+        ownTeamMarkers.clear()
+        otherTeamsMarkers.clear()
     }
 
     fun removeTeamsMarkers(teamsToRemove: Set<String>) {
@@ -133,6 +135,9 @@ class MapTeamsMarkersManager(
         } else if (realTimeTeam.members.isNotEmpty()) {
             // Existing markers are hidden first, so only the focus markers added afterwards remain
             // visible.
+            teamFocusMarkers.forEach { (_, marker) ->
+                collectionManager.remove(marker.marker)
+            }
             collectionManager.hideAll()
             teamFocusMarkers = realTimeTeam.members.values.map { event ->
                 val memberFloatingText = getMemberFloatingText(event.cpf, realTimeTeam.teamInfo)
