@@ -106,7 +106,7 @@ object MapUtils {
                 val elapsed = SystemClock.uptimeMillis() - start
                 // Linear progress over 500 ms: at 250 ms t = 0.5 and the marker sits halfway.
                 // Frames repeat every 16 ms until t reaches 1.
-                val t = interpolator.getInterpolation(elapsed / durationInMs)
+                val t = interpolator.getInterpolation((elapsed / durationInMs).coerceAtMost(1f))
                 val longitude: Double = toPosition.longitude * t + startLatLng.longitude * (1 - t)
                 val latitude: Double = toPosition.latitude * t + startLatLng.latitude * (1 - t)
                 marker.position = LatLng(latitude, longitude)
