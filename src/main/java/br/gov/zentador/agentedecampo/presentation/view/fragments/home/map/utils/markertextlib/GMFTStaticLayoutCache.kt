@@ -58,12 +58,14 @@ data class GMFTStaticLayoutCache(
         val paint = getBaseTextPaint(textSize, alpha)
         paint.style = Paint.Style.FILL
         paint.color = configs?.color ?: Color.WHITE
+        alpha?.let { paint.alpha = it }
         return paint
     }
     private fun getTextStrokePaint(levelSize: Float, alpha: Int? = null): TextPaint {
         val paint = getBaseTextPaint(levelSize, alpha)
         paint.style = Paint.Style.STROKE
         paint.color = Color.BLACK
+        alpha?.let { paint.alpha = it }
         paint.strokeJoin = Paint.Join.ROUND
         paint.strokeWidth = 8f
         return paint
