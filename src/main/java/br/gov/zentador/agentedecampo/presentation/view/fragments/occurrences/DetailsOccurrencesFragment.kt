@@ -50,6 +50,8 @@ class DetailsOccurrencesFragment : DetailsFragment<OccurrenceDetails>() {
     private lateinit var disposable: CompositeDisposable
     private val occurrenceViewModel: OccurrenceDetailsViewModel by viewModels()
     private val args: DetailsOccurrencesFragmentArgs by navArgs()
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * The base details screen draws its error state into this included layout.
@@ -161,6 +163,7 @@ class DetailsOccurrencesFragment : DetailsFragment<OccurrenceDetails>() {
                         }
                         binding.pager.isUserInputEnabled = true
                         occurrenceViewModel.nextIndex.value = -1
+                        occurrenceViewModel.isReloadAfterMErge.value = false
 
                     }
                 }
@@ -470,7 +473,9 @@ class DetailsOccurrencesFragment : DetailsFragment<OccurrenceDetails>() {
             )
             // Positions 1 to 8 get their own titles. Position 0, and any position past 8, is
             // labelled as basic data.
-            TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+            tabLayoutMediator?.detach()
+            tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+            tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
                 when (position) {
                     1 -> {
                         tab.text = getString(R.string.efforts)
@@ -500,7 +505,7 @@ class DetailsOccurrencesFragment : DetailsFragment<OccurrenceDetails>() {
                         tab.text = getString(R.string.basic_data)
                     }
                 }
-            }.attach()
+            }.also { it.attach() }
 
             // The tab listener only reacts to later selection changes, so the count badges for
             // tabs 2 to 5 start with the unselected color here.
@@ -508,7 +513,7 @@ class DetailsOccurrencesFragment : DetailsFragment<OccurrenceDetails>() {
             configTab(data, 3)
             configTab(data, 4)
             configTab(data, 5)
-            binding.tabLayout.addOnTabSelectedListener(object :
+            tabSelectedListener = (object :
                 TabLayout.OnTabSelectedListener {
 
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -526,7 +531,7 @@ class DetailsOccurrencesFragment : DetailsFragment<OccurrenceDetails>() {
                 }
 
 
-            })
+            }).also { binding.tabLayout.addOnTabSelectedListener(it) }
         }
     }
 
