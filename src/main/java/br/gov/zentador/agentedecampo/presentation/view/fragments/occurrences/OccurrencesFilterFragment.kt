@@ -406,7 +406,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
     }
 
     private fun configureEditError(edit: EditText, message: String?){
-        edit.setText(message)
+        edit.error = message
     }
 
     private fun configureStates(data: List<State>?) {
@@ -428,6 +428,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
             }else{
                 val options = agencies.map { SelectKeyValue(it.id, it.name) }
                 binding.editAgency.setSelectOptionsClickListener(parentFragmentManager, options) { _, item ->
+                    fillAllRegions(false)
                     occurrencesViewModel.agencySelected.value = agencies.find { it.id == item.key}
                 }
 
@@ -438,6 +439,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
 
     private fun requestCities(stateId: String) {
         binding.editCity.setText("")
+        occurrencesViewModel.citySelected.value = null
         occurrencesViewModel.getCities(stateId)
     }
 
@@ -518,6 +520,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
 
     private fun fillRegionsContainer(regions: List<OperatingRegion>) {
         AnimationUtil.showView(binding.containerRegionOperations)
+        binding.containerRegionOperations.removeAllViews()
         val layoutInflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         regions.forEach {
             val situationView: View = layoutInflater.inflate(R.layout.layout_situation_check, null)
@@ -531,6 +534,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
             // Regions are identified by id. The id is what updateRegions stores and what fillForm
             // matches against.
             checkbox.tag = it.id
+            checkbox.isChecked = occurrencesViewModel.regions.value?.contains(it.id) == true
             binding.containerRegionOperations.addView(situationView)
         }
     }
@@ -736,6 +740,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
         binding.editEnd.setText(occurrencesViewModel.endDate.value)
         binding.editEndTime.setText(occurrencesViewModel.endDateTime.value)
         binding.editLocalType.setText(occurrencesViewModel.placeType.value)
+        binding.editPublicPlace.setText(occurrencesViewModel.street.value)
         binding.editState.setText(occurrencesViewModel.state.value)
         binding.editCity.setText(occurrencesViewModel.city.value)
         binding.editNeighborhood.setText(occurrencesViewModel.district.value)
@@ -819,8 +824,8 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
             if(it.isNotEmpty()){
                 val nature = occurrencesViewModel.natures.value?.data
                 // The typed nature name is mapped back to the id of the loaded nature with that
-                // exact name. Both the id and the name are sent.
-                bundle.put("natureId", nature?.find { n-> n.name == it }?.id!!)
+                // exact name. The name is always sent, and the id when a match is found.
+                nature?.find { n-> n.name == it }?.id?.let { id -> bundle.put("natureId", id) }
                 bundle.put("natureName", it)
             }
         }
