@@ -97,9 +97,11 @@ class TeamBottonFragmentDialog : BottomSheetDialogFragment() {
             errorBinding.message.text = parts[0]
             // Each error replaces the previous listener, so one tap starts one new search.
             errorBinding.tryAgain.setOnClickListener { startResquest() }
-            // With no ".", the sub-message keeps whatever text it already had.
+            // With no ".", the sub-message is cleared.
             if (parts.size > 1) {
                 errorBinding.subMessage.text = parts.drop(1).joinToString(".")
+            } else {
+                errorBinding.subMessage.text = ""
             }
         }
     }
