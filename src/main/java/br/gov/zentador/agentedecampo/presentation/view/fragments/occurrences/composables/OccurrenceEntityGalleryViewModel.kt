@@ -71,8 +71,8 @@ class OccurrenceEntityGalleryViewModel(app: Application) : BaseViewModel(app) {
         insertingImage.value = true
         viewModelScope.launch {
             try {
-                // A null result from compression means no upload happens and neither callback
-                // runs. Only the inserting flag is reset, in the finally block.
+                // A null result from compression means no upload happens and onError runs
+                // with no message. The inserting flag is reset in the finally block.
                 ImageUtils.tryCompressToSize(
                     context = app.applicationContext,
                     bitmap = bitmap,
@@ -93,11 +93,13 @@ class OccurrenceEntityGalleryViewModel(app: Application) : BaseViewModel(app) {
                             result.data?.let { imagesIds.add(it) }
                             onSuccess()
                         } else {
-                            // A non-success status is only logged. onError is reserved for thrown
-                            // exceptions.
+                            // A non-success status is logged and reported through onError.
                             Log.d("COMPRESS_IMAGE", "Deu erro no insertOccurrenceEntityImage... ${result.message}")
+                            onError(result.message)
                         }
                     }
+                } ?: withContext(Dispatchers.Main) {
+                    onError(null)
                 }
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
