@@ -120,7 +120,7 @@ fun OccurrenceEntityImage(
                     val bitmap =
                         BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
 
-                    Image(
+                    if (bitmap != null) Image(
                         bitmap = bitmap.asImageBitmap(),
                         contentDescription = "Anexo",
                         modifier = Modifier.fillMaxSize()
