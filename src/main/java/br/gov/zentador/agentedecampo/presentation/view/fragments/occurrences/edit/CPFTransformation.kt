@@ -20,7 +20,7 @@ internal class CPFTransformation : VisualTransformation {
                 if (offset <= 3) return offset
                 if (offset <= 6) return offset + 1
                 if (offset <= 9) return offset + 2
-                return offset + 3
+                return minOf(offset + 3, 14)
             }
 
             override fun transformedToOriginal(offset: Int): Int {
