@@ -44,12 +44,12 @@ internal class FilterOptionsSection(
             trailingIcon = { Icon(Icons.Filled.Search, "") }
         )
 
-        // If data is null, no options are listed but the extra sections still render. Only the
-        // description is unaccented. Matching ignores case, and an empty filter matches every
-        // option.
+        // If data is null, no options are listed but the extra sections still render. Both the
+        // description and the filter are unaccented. Matching ignores case, and an empty filter
+        // matches every option.
         options.data?.forEach { option ->
             if (StringUtils.unnaccent(option.description)
-                    .contains(filterState.value, ignoreCase = true)
+                    .contains(StringUtils.unnaccent(filterState.value), ignoreCase = true)
             ) {
                 // The click action and the label are rebuilt on each recomposition rather than
                 // remembered.
