@@ -21,6 +21,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -78,13 +79,17 @@ fun FormLocationSelector(
     val editMap = remember { mutableStateOf<GoogleMap?>(null) }
     val isDialogOpen = remember { mutableStateOf(false) }
     var geocodingDebounceTimer by remember { mutableStateOf<TimerTask?>(null) }
+    val geocodingTimer = remember { Timer("Geocoding debounce") }
+    DisposableEffect(geocodingTimer) {
+        onDispose { geocodingTimer.cancel() }
+    }
 
     // Debounces address typing: only the last input within one second is geocoded
     fun runTextSearch(address: String) {
         // Cancelling the pending task means only the newest text reaches geocoding. A task that
         // has already started still runs to completion.
         geocodingDebounceTimer?.cancel()
-        geocodingDebounceTimer = Timer("Geocoding debounce").schedule(1000L) {
+        geocodingDebounceTimer = geocodingTimer.schedule(1000L) {
             // City and state are appended only when present, each after ", ". For example, text
             // "A" with city "B" and state "C" is geocoded as "A, B, C".
             val city = cityName?.let { ", $it" } ?: ""
