@@ -143,7 +143,7 @@ private class FormLocationSelectorContent(
                                 )
                             },
                         label = "Endereço",
-                        enabled = viewModel.loading,
+                        enabled = !viewModel.loading,
                     )
                 }
                 Button(
