@@ -376,7 +376,7 @@ fun RenderExtraOptionsSection(header: String?, options: ApiResult<List<BasicSele
             )
         }
         options.data?.forEach { item ->
-            if (StringUtils.unnaccent(item.description).contains(filter, true))
+            if (StringUtils.unnaccent(item.description).contains(StringUtils.unnaccent(filter), true))
                 DropdownMenuItem(
                     onClick = { focusManager.clearFocus(); onValueChange(item.code) }) {
                     Text(item.description)
