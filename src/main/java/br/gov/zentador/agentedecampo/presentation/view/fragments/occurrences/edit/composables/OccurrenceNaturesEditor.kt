@@ -81,8 +81,8 @@ fun OccurrenceNaturesEditor(
             OutlinedButton(
                 onClick = {
                     val value = selectedNature?.let { selected ->
-                        natureOptions.data?.find {
-                            // The lookup uses the unfiltered options and compares codes as
+                        options.data?.find {
+                            // The lookup uses the filtered options and compares codes as
                             // strings, matching how the selection was stored.
                             it.code.toString() == selected
                         }
@@ -97,6 +97,7 @@ fun OccurrenceNaturesEditor(
                                 fieldsGroups = emptyList()
                             )
                         )
+                        selectedNature = null
                     }
                 },
                 modifier = Modifier
