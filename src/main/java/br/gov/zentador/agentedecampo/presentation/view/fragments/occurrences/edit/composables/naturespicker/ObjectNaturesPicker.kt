@@ -145,13 +145,14 @@ fun ObjectNaturesPicker(
                          */
                         val natures = model.natures.value
                         // Keeps every loaded nature that is not already among natureOptions,
-                        // compared by equality. For example, loaded A, B, C with options B gives
-                        // A, C. While natureOptions has no data, nothing is excluded.
+                        // compared by equality, nor already an object's nature. For example, loaded
+                        // A, B, C with options B gives A, C. While natureOptions has no data, only
+                        // added natures are excluded.
                         val options = when (natures.status) {
                             // Only a successful load is filtered. Any other status is shown as it
                             // is.
                             ApiResult.Status.SUCCESS -> ApiResult.success(
-                                natures.data?.filter { natureOptions.data?.contains(it) != true }.orEmpty()
+                                natures.data?.filter { natureOptions.data?.contains(it) != true && objects.none { obj -> obj.nature == it.description } }.orEmpty()
                             )
                             else -> natures
                         }
@@ -199,7 +200,7 @@ fun ObjectNaturesPicker(
                         // This button is enabled only when both a nature and a situation are
                         // selected.
                         OutlinedButton(
-                            onClick = { handleNatureAdd(model, onNatureAdd, selectedNature, selectedSituation) },
+                            onClick = { handleNatureAdd(model, natureOptions, onNatureAdd, selectedNature, selectedSituation) },
                             modifier = buttonModifier,
                             enabled = enabled,
                             colors = buttonColors
@@ -276,15 +277,17 @@ fun ObjectNaturesPicker(
  */
 private fun handleNatureAdd(
     model: ObjectNaturesPickerViewModel,
+    natureOptions: ApiResult<List<BasicSelectionItem>>,
     onNatureAdd: (ObjectNatureItem) -> Unit,
     selectedNature: MutableState<String?>,
     selectedSituation: MutableState<String?>
 ) {
-    // The description is looked up only in model.natures, by matching each code's string form
-    // against the stored selection. If that list is not loaded yet or has no such code, the add
+    // The description is looked up in natureOptions and then in model.natures, by matching each
+    // code's string form against the stored selection. If neither list has such code, the add
     // ends here and onNatureAdd is never called.
     val nature = selectedNature.value?.let { natureStr ->
-        model.natures.value.data?.find { it.code.toString() == natureStr }?.description
+        (natureOptions.data?.find { it.code.toString() == natureStr }
+            ?: model.natures.value.data?.find { it.code.toString() == natureStr })?.description
     } ?: return
 
     // The stored selection string is itself the nature code, so it is passed on unchanged. The
@@ -302,4 +305,6 @@ private fun handleNatureAdd(
             situation = situationCode
         )
     )
+    selectedNature.value = null
+    selectedSituation.value = null
 }
