@@ -52,6 +52,7 @@ class AvailableTeamsFragment : ListRealtimeFragment() {
 
     private fun setUpEventListeners() {
         // Registered after setAdapter, so bus updates replace an adapter that already exists.
+        if (::subscriptions.isInitialized) subscriptions.dispose()
         subscriptions = CompositeDisposable(
             RxBus.listen(RxEvent.EventTeamListUpdate::class.java).subscribe { updateAdapter(it.newTeams) },
             RxBus.listen(RxEvent.EventUpdateTeamFilter::class.java).subscribe { viewModel.changeFilter(it.filter) },
