@@ -79,6 +79,7 @@ class CurrentTeamFragment : ListRealtimeFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::team.isInitialized) return
 
         with(binding) {
             lifecycleOwner = this@CurrentTeamFragment
@@ -112,7 +113,7 @@ class CurrentTeamFragment : ListRealtimeFragment(),
 
     override fun onDestroy() {
         // Stops the focus listener so bus events no longer write to the view model.
-        subscriptions.dispose()
+        if (::subscriptions.isInitialized) subscriptions.dispose()
         super.onDestroy()
     }
 
@@ -129,6 +130,7 @@ class CurrentTeamFragment : ListRealtimeFragment(),
      * Focus events set the selected member that onRouteToMemberClick later reads.
      */
     private fun setUpEventListeners() {
+        if (::subscriptions.isInitialized) subscriptions.dispose()
         subscriptions = CompositeDisposable(
             RxBus.listen(RxEvent.EventTeamMemberFocus::class.java).subscribe {
                 viewModel.selectedMember.value = it.person
