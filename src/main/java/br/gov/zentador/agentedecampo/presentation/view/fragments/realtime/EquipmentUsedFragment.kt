@@ -212,9 +212,9 @@ class EquipmentUsedFragment : DialogFragment() {
     }
 
     private fun loadList(equipments: Map<EquipmentGroup?, List<Equipment>>) {
-        // The first group's list opens directly without updating groupControl. first() throws on
-        // an empty map, so at least one group is required.
-        equipments.map { loadList(it.key, it.value) }.first().expand()
+        // The first group's list opens directly without updating groupControl. An empty map
+        // opens nothing.
+        equipments.map { loadList(it.key, it.value) }.firstOrNull()?.expand()
     }
 
     private fun loadList(
