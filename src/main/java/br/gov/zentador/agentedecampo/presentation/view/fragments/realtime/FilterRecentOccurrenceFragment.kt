@@ -57,7 +57,7 @@ class FilterRecentOccurrenceFragment : BaseRealtimeFilterFragment(), FilterRecen
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = viewModel
         binding.listenerTabs = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // fillFilter runs before setListeners, so the time box it checks fires no listener yet;
         // that is why fillFilter stores elapsedTime itself.
