@@ -51,9 +51,8 @@ class FilterTeamsFragment : BaseRealtimeFilterFragment() {
         arguments?.let {
             val filterChanged = it.getSerializable("filter_teams") as FilterTeamsOptions
             viewModel.filterOptions.value = filterChanged
-            // Every region key goes into the selection, whatever its Boolean value, in the map's
-            // iteration order.
-            viewModel.selectedOperationalRegions.value = arrayListOf(*filterChanged.regions.keys.toTypedArray())
+            // Only region keys marked true go into the selection, in the map's iteration order.
+            viewModel.selectedOperationalRegions.value = arrayListOf(*filterChanged.regions.filterValues { it }.keys.toTypedArray())
             listener = it.getSerializable("listenerTeams") as OnFilterTeamsChanged
             listenerFinish = it.getSerializable("close") as OnFilterFinished
         }
