@@ -38,10 +38,10 @@ class RecentOccurrencesFragment : ListRealtimeFragment(), RequestFragment {
      */
     private val priorityComparator = Comparator { o1: SimpleOccurrence, o2: SimpleOccurrence ->
         when (o1.priority) {
-            Priority.ALERTA_VERMELHO -> 1
-            Priority.ALTA -> if (o2.priority == Priority.ALERTA_VERMELHO) -1 else 0
-            Priority.MEDIA -> if (o2.priority == Priority.ALERTA_VERMELHO || o2.priority == Priority.ALTA) -1 else 0
-            Priority.BAIXA -> if (o2.priority == Priority.BAIXA) 0 else 1
+            Priority.ALERTA_VERMELHO -> if (o2.priority == Priority.ALERTA_VERMELHO) 0 else 1
+            Priority.ALTA -> if (o2.priority == Priority.ALERTA_VERMELHO) -1 else if (o2.priority == Priority.ALTA) 0 else 1
+            Priority.MEDIA -> if (o2.priority == Priority.ALERTA_VERMELHO || o2.priority == Priority.ALTA) -1 else if (o2.priority == Priority.MEDIA) 0 else 1
+            Priority.BAIXA -> if (o2.priority == Priority.BAIXA) 0 else -1
         }
     }
 
@@ -143,6 +143,12 @@ class RecentOccurrencesFragment : ListRealtimeFragment(), RequestFragment {
         // Subscribes last, so binding, layout manager and app are ready before the first event is
         // handled.
         setDisposable()
+    }
+
+    override fun onDestroyView() {
+        listeners?.dispose()
+        listeners = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
