@@ -96,6 +96,7 @@ data class FilterOccurrencesOptions(
         val diffAsHour = TimeUnit.HOURS.convert(diffInMillis, TimeUnit.MILLISECONDS).toInt()
         return when (elapsedTime) {
             ElapsedTime.MORE_THAN_24_HOURS -> diffAsHour > 24
+            ElapsedTime.LAST_24_HOURS -> diffAsHour <= 24
             ElapsedTime.LAST_12_HOURS -> diffAsHour <= 12
             ElapsedTime.LAST_6_HOURS -> diffAsHour <= 6
             ElapsedTime.LAST_HOUR -> diffAsHour <= 1
