@@ -118,7 +118,9 @@ class HistoryFragment : BaseOldFragment(), OnItemHistoryClicked {
     binding.history.apply {
       adapter = HistoryAdapter(requireContext(), items, this@HistoryFragment)
       layoutManager = LinearLayoutManager(this@HistoryFragment.context)
-      addItemDecoration(DividerItemDecoration(binding.history.context, (layoutManager as LinearLayoutManager).orientation))
+      if (itemDecorationCount == 0) {
+        addItemDecoration(DividerItemDecoration(binding.history.context, (layoutManager as LinearLayoutManager).orientation))
+      }
     }
   }
 
