@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.view.doOnLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -48,7 +49,7 @@ class PrivacyPoliceFragment : BaseOldFragment(), OnPrivacyPolice {
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = viewModel
         binding.listener = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         checkTerms()
         setObservers()
     }
@@ -61,6 +62,11 @@ class PrivacyPoliceFragment : BaseOldFragment(), OnPrivacyPolice {
         viewModel.state.value = ZentadorSegurancaAuthMobile.state
         viewModel.organization.value = ZentadorSegurancaAuthMobile.organization
         binding.terms.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
+        // Terms that fit without scrolling can be accepted once they are laid out (the empty
+        // text shown before the terms arrive is not such terms).
+        binding.scroll.doOnLayout {
+            if (text.isNotEmpty() && !binding.scroll.canScrollVertically(1)) binding.acceptButton.isEnabled = true
+        }
         // justificationMode exists from API 26 (O), so older devices keep the default alignment.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binding.terms.justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
@@ -88,11 +94,11 @@ class PrivacyPoliceFragment : BaseOldFragment(), OnPrivacyPolice {
             if (scrollView == null) return@setOnScrollChangeListener
             val childView = scrollView.getChildAt(0)
             val diff = childView.measuredHeight - scrollView.measuredHeight
-            // Only an exact match enables the button. With a 2400 px child in a 1600 px viewport,
-            // diff is 800, so only scrollY == 800 enables it. Nothing here disables it again
+            // Reaching or passing diff enables the button. With a 2400 px child in a 1600 px viewport,
+            // diff is 800, so any scrollY from 800 enables it. Nothing here disables it again
             // afterwards.
-            when (scrollY) {
-                diff -> binding.acceptButton.isEnabled = true
+            when {
+                scrollY >= diff -> binding.acceptButton.isEnabled = true
             }
         }
     }
