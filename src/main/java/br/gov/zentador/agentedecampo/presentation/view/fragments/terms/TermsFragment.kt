@@ -35,7 +35,7 @@ class TermsFragment : BaseOldFragment() {
         super.onViewCreated(view, savedInstanceState)
         setToolbar(requireActivity(), "", binding.toolbar)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         checkTerms()
         setObservers()
