@@ -107,6 +107,12 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
         updateViewModelResult(args.vehicle)
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
+
     private fun setObservers(){
         detailsViewModel.track.observe(viewLifecycleOwner) {
             // The bottom sheet is built only for a successful reply with a non-empty list.
@@ -174,13 +180,13 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
         )
 
         vehicle?.owner?.let { owner ->
-            bindLongClick(owner.document?.type!!, owner.document?.number, binding.ownerDocument, binding.documentOwnerLayout)
+            bindLongClick(owner.document?.type.orEmpty(), owner.document?.number, binding.ownerDocument, binding.documentOwnerLayout)
             bindLongClick(requireContext().getString(R.string.name), owner.name, binding.nameOwner, binding.nameOwnerLayout)
             bindLongClick(owner.address, binding.addressOwner, binding.ownerAddressLayout)
         }
         vehicle?.possessor?.let { possessor ->
             bindLongClick(
-                possessor.document?.type!!,
+                possessor.document?.type.orEmpty(),
                 possessor.document?.number,
                 binding.possessorDocument,
                 binding.documentPossessorLayout
@@ -331,7 +337,7 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
     }
 
     private fun checkTrack(details: DetailedVehicle) {
-        Log.i("detalhes do veiculo", details.toString())
+        Log.i("detalhes do veiculo", "hasAlert=${details.hasAlert}")
         // Track is requested only for vehicles with an alert and only when the user holds the
         // track-search role.
         if (details.hasAlert &&
@@ -374,7 +380,7 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
 
     private fun showAlert(){
         // The banner shows only for a non-empty alert text and hides itself after 3 seconds.
-        if (!alertConversion.isNullOrEmpty()){
+        if (!(detailsViewModel.details.value?.conversionAlert ?: alertConversion).isNullOrEmpty()){
             AnimationUtil.showView(binding.conversionAlert)
             coroutineScope.launch {
                 delay(3000)
