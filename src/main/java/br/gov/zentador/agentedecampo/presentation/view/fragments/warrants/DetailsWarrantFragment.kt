@@ -52,7 +52,7 @@ class DetailsWarrantFragment : DetailsFragment<WarrantDetails>() {
         setToolbar(requireActivity(), getString(R.string.warrants), binding.toolbar)
         binding.viewmodel = warrantViewModel
         // Needed so LiveData exposed by the view model refreshes the bound views for this
-        // fragment's lifecycle.
+        // view's lifecycle.
         binding.lifecycleOwner = this
 
 
@@ -69,6 +69,12 @@ class DetailsWarrantFragment : DetailsFragment<WarrantDetails>() {
             // opened in between.
             findNavController().popBackStack(R.id.searchFragment, false)
         }
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     override fun startRequest() {
