@@ -125,17 +125,19 @@ class WarrantsFilterDialog : FilterWithPreloadFragment(), RequestFilterData, Fil
         attachEditTextWithViewModel(binding.editMotherName, filterViewModel.mothername)
         attachEditTextWithViewModel(binding.editProcessNumber, filterViewModel.processNumber)
 
-        // Clearing the state also clears the selected city and its options
+        // Clearing or changing the state also clears the selected state, city and city options
         binding.spinnerstate.onChange {
-            // Any non-empty text in the state field enables submit. Empty text also empties the
-            // city selection and its dropdown list.
+            // Any non-empty text in the state field, or any other field still filled, enables
+            // submit. Text that no longer matches the stored state also drops that state, the city
+            // selection and its dropdown list.
             with(it.isNotEmpty()) {
-                filterViewModel.valid.value = this
-                if (!this) {
+                if (!this || it != filterViewModel.getStateName(filterViewModel.dispatcherState.value)) {
+                    filterViewModel.dispatcherState.value = null
                     filterViewModel.dispatcherCity.value = null
                     binding.spinnerCity.setText("")
                     filterViewModel.citiesList.value = ArrayList()
                 }
+                filterViewModel.valid.value = this || hasAnyValue()
             }
 
         }
@@ -152,11 +154,17 @@ class WarrantsFilterDialog : FilterWithPreloadFragment(), RequestFilterData, Fil
         liveData: MutableLiveData<String>
     ) {
         edit.onChange {
-            // The flag follows only the field just edited. Typing a name and then clearing the
-            // nickname leaves it false even though the name is still filled.
-            filterViewModel.valid.value = it.isNotEmpty()
+            // The flag is true while any field or selection still holds a value.
             liveData.value = it
+            filterViewModel.valid.value = it.isNotEmpty() || hasAnyValue()
         }
+    }
+
+    private fun hasAnyValue(): Boolean = with(filterViewModel) {
+        listOf(name, nickname, documentNumber, mothername, processNumber)
+            .any { !it.value.isNullOrEmpty() } ||
+            !dispatcherState.value.isNullOrEmpty() ||
+            documentType.value != null || dispatcherCity.value != null
     }
 
     private fun configSpinnerDocuments() {
