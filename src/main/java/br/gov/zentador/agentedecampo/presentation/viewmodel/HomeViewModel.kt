@@ -55,7 +55,7 @@ class HomeViewModel(_app: Application) : AndroidViewModel(_app) {
      * Work launched here runs on the IO pool. Each result is moved to Dispatchers.Main before it
      * is written, because LiveData.value may only be set on the main thread.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    private val coroutineScope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
 
     val showDispatchView by lazy { MutableLiveData(false) }
     val occurrence by lazy { MutableLiveData<ApiResult<OccurrenceDetails>>() }
@@ -146,14 +146,14 @@ class HomeViewModel(_app: Application) : AndroidViewModel(_app) {
     }
 
     fun updateStatusTo(statusType: UpdateStatus) {
-        statusUpdate.value = ApiResult.loading()
         // An unset occurrence id is sent as an empty string. Without a team id, the active team of
-        // the persisted resource is used.
+        // the persisted resource is used. With neither, this returns before showing loading.
         val id = occurrenceId.value ?: ""
         val teamId = teamId.value ?: kotlin.run {
             val cadResource: CadResource? = app.persistedMemoryStorage.cadResource.value
-            "${cadResource?.resource?.activeTeam}"
+            cadResource?.resource?.activeTeam?.let { "$it" } ?: return
         }
+        statusUpdate.value = ApiResult.loading()
         coroutineScope.launch {
             cadUseCase.updateDispatch(id, teamId, statusType).let { result ->
                 withContext(Dispatchers.Main) {
@@ -303,9 +303,9 @@ class HomeViewModel(_app: Application) : AndroidViewModel(_app) {
     }
 
     fun downloadOccurrencePdf(policeChiefName: String?, policeOffice: String?) {
-        pdf.value = ApiResult.loading()
         // Nothing is requested when no occurrence id is set.
         occurrenceId.value?.let { ocId ->
+            pdf.value = ApiResult.loading()
             coroutineScope.launch {
                 occurrecesUseCase.downloadOccurrencePdf(ocId, policeChiefName, policeOffice).let {
                     withContext(Dispatchers.Main) {
