@@ -208,6 +208,16 @@ class CreateTeamViewModel constructor(
         return Pair(formattedDate, formattedTime)
     }
 
+    private fun separateInTeamZone(dateTime: String?, timeZone: String?): Pair<String, String> {
+        val offset = Constants.BRAZIL_TIMEZONES[timeZone] ?: return separateDateAndTime(dateTime)
+        if (dateTime.isNullOrEmpty()) return Pair("", "")
+        val local = OffsetDateTime.parse(dateTime).withOffsetSameInstant(offset)
+        return Pair(
+            local.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+            local.format(DateTimeFormatter.ofPattern("HH:mm"))
+        )
+    }
+
     /**
      * Equipment and members are appended, not replaced, so the lists should be cleared before
      * loading another team. The agency is taken from the first region, or null if there are no
@@ -229,11 +239,11 @@ class CreateTeamViewModel constructor(
 
         val startDateTime = team.expectedStartDateTime
         val endDateTime = team.expectedEndDateTime
-        val (startDateLocal, startTimeLocal) = separateDateAndTime(startDateTime)
+        val (startDateLocal, startTimeLocal) = separateInTeamZone(startDateTime, team.timeZone)
         startDate = startDateLocal
         startTime = startTimeLocal
 
-        val (endDate, endTime) = separateDateAndTime(endDateTime)
+        val (endDate, endTime) = separateInTeamZone(endDateTime, team.timeZone)
         this.endDate = endDate
         this.endTime = endTime
 
@@ -639,9 +649,10 @@ class CreateTeamViewModel constructor(
             // For an active team, km comes from it.km for both the selected and the previously
             // held equipment. For an inactive team, a KM of "-" is sent as an empty string.
             if(isActive) {
+                allEquipments.clear()
                 allEquipments.addAll(selectedEquipments)
                 allEquipments.addAll(oldEquipments)
-                updatedEquipments = allEquipments.map {
+                updatedEquipments = allEquipments.distinctBy { it.id }.map {
                     KmEquimentCmd(
                         km = it.km.toString(),
                         id = it.id
