@@ -81,7 +81,15 @@ class RealTimeViewModel(app: Application) : BaseViewModel(app),
     val searchedItems by lazy { MutableLiveData<List<String>>() }
 
     internal val PREF_HISTORY_MATCHED_ITEMS = preferencesKey<String>("history_matched_items")
-    val prefDataStore: DataStore<Preferences> by lazy { app.createDataStore(name = "rt_history_items") }
+    val prefDataStore: DataStore<Preferences> by lazy { historyDataStore(app) }
+
+    companion object {
+        private var historyStore: DataStore<Preferences>? = null
+
+        @Synchronized
+        private fun historyDataStore(app: Application): DataStore<Preferences> =
+                historyStore ?: app.createDataStore(name = "rt_history_items").also { historyStore = it }
+    }
 
     /**
      * OCCURRENCE RELATED VIEWMODEL CODE
@@ -168,12 +176,15 @@ class RealTimeViewModel(app: Application) : BaseViewModel(app),
     }
 
     fun addHistoryItem() {
-        val addedItem = searchedValue.value
+        val addedItem = searchedValue.value ?: return
         coroutineScope.launch {
             // The new entry goes first, so history stays newest-first. Entries are joined with
             // commas, which is also the separator getItems splits on.
-            val items = getItems()?.run { arrayListOf(addedItem, *toTypedArray()) } ?: arrayListOf(addedItem)
-            prefDataStore.edit { it[PREF_HISTORY_MATCHED_ITEMS] = items.joinToString(",") }
+            prefDataStore.edit { prefs ->
+                val current = prefs[PREF_HISTORY_MATCHED_ITEMS]?.run { if (contains(",")) split(",") else arrayListOf(this) }
+                val items = current?.run { arrayListOf(addedItem, *toTypedArray()) } ?: arrayListOf(addedItem)
+                prefs[PREF_HISTORY_MATCHED_ITEMS] = items.joinToString(",")
+            }
         }
         // addedItem was captured before the launch, so clearing the field here does not change
         // what gets saved.
