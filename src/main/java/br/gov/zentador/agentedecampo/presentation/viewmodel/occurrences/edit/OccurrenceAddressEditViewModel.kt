@@ -198,6 +198,12 @@ class OccurrenceAddressEditViewModel(app: Application) : OccurrenceEditViewModel
                 // Runs on the timer's own thread; startGeocodingRequest moves the work into
                 // viewModelScope.
                 startGeocodingRequest()
+                timer.cancel()
+            }
+
+            override fun cancel(): Boolean {
+                timer.cancel()
+                return super.cancel()
             }
         }
 
