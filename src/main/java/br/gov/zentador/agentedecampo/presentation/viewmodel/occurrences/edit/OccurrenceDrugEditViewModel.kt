@@ -215,7 +215,7 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
 
                 data.newExternalId
             } else {
-                null
+                return ApiResult.error(apiResult.code, apiResult.message)
             }
         } ?: return ApiResult.success(emptyList())
 
