@@ -210,7 +210,7 @@ class OccurrenceInvolvedEditViewModel(
             occurrecesUseCase.updateOccurrenceInvolved
                 .invoke(occurrenceId, updateData).let {
                     if (it.status !=
-                        ApiResult.Status.SUCCESS) return@run null
+                        ApiResult.Status.SUCCESS) return ApiResult.error(it.code, it.message)
 
                     // Stores the new remote ID in both the initial and the current values.
                     withContext(Dispatchers.Main) {
@@ -224,8 +224,7 @@ class OccurrenceInvolvedEditViewModel(
                 }
         }
 
-        // A failed sync leaves no ID. Nothing is inserted, and the call still returns success with
-        // an empty list.
+        // Without an ID nothing is inserted, and the call returns success with an empty list.
         if (componentExternalId == null) {
             return ApiResult.success(emptyList())
         }
