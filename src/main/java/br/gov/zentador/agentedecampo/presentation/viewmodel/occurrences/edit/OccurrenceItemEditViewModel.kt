@@ -189,7 +189,7 @@ abstract class OccurrenceItemEditViewModel(app: Application) :
                         occurrenceId,
                         updateData
                     )
-                    // A failed occurrence insert is not reported here; addNatureCall still runs.
+                    // A failed occurrence insert is reported and addNatureCall is skipped.
                     if (insertResult.status == ApiResult.Status.SUCCESS) {
                         withContext(Dispatchers.Main) {
                             naturesInOccurrence.value = naturesInOccurrence.value.copy(
@@ -201,6 +201,11 @@ abstract class OccurrenceItemEditViewModel(app: Application) :
                                 )
                             )
                         }
+                    } else {
+                        withContext(Dispatchers.Main) {
+                            errorMessage.value = insertResult.message
+                        }
+                        return@runWithLoadingContext
                     }
                 }
                 val result = addNatureCall(data.natureId, data.natureName, data.situation)
