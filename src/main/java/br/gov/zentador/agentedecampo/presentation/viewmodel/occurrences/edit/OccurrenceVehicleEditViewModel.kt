@@ -59,9 +59,11 @@ class OccurrenceVehicleEditViewModel(app: Application) :
                 withContext(Dispatchers.Main) {
                     res.data?.let {
                         // A model such as "FIAT/UNO" gives brand "FIAT" and model "UNO". Parts
-                        // after a second slash are dropped, and a value with no slash throws,
-                        // because the second part does not exist.
-                        val (brand, model) = it.general.model.split("/")
+                        // after a second slash are dropped, and a value with no slash gives the
+                        // whole text as brand and no model.
+                        val (brand, model) = it.general.model.split("/").let { parts ->
+                            parts[0] to parts.getOrNull(1)
+                        }
 
                         values[Vehicle::chassis.name] = it.general.chassis
                         values[Vehicle::color.name] = it.general.color
@@ -181,10 +183,10 @@ class OccurrenceVehicleEditViewModel(app: Application) :
                     values[Vehicle::externalID.name] = data.newExternalId
                 }
                 data.newExternalId
-            } else null
+            } else return ApiResult.error(res.code, res.message)
         }
 
-        // If that update fails, the nature is not inserted and an empty success is returned.
+        // If that update fails, its error is returned above and the nature is not inserted.
         if (newId == null)
             return ApiResult.success(emptyList())
 
