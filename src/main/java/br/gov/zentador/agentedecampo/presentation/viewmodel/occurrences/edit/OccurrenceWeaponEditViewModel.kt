@@ -142,10 +142,12 @@ class OccurrenceWeaponEditViewModel(app: Application) : OccurrenceItemEditViewMo
                     initialValues["externalId"] = weaponExternalId
                     values["externalId"] = weaponExternalId
                 }
+            } else {
+                return ApiResult.error(result.code, result.message)
             }
         }
-        // If the update failed, the id is still null, so nothing is inserted and an empty success
-        // result is returned.
+        // If the update failed, its error is returned. If the id is still null, nothing is
+        // inserted and an empty success result is returned.
         val nonNullExternalId = weaponExternalId ?: return ApiResult.success(emptyList())
         val data = WeaponInsertionData(
             natureSituation = listOf(NatureWithSituation(nature, natureName, situation)),
