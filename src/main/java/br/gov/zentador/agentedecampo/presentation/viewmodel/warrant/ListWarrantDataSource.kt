@@ -27,10 +27,12 @@ class ListWarrantDataSource(
             // it uncalled.
             when (search.status) {
                 ApiResult.Status.SUCCESS -> {
+                    val page = (headers["page"]?.toInt()?.plus(1)).toString()
+                    val next = hashMapOf(*headers.toList().toTypedArray(), "page" to page)
                     search.data?.apply {
                         // No previous-page key is given, so backward loads are never requested and
-                        // the headers become the next key.
-                        callback.onResult(this, null, headers)
+                        // the headers with the incremented page become the next key.
+                        callback.onResult(this, null, next)
                     }
                 }
                 else -> {}
