@@ -472,7 +472,7 @@ public class FragmentTwoFactorAuthenticationBindingImpl extends FragmentTwoFacto
 
 
                     // read (viewmodel.showPasteAlert.getValue()) != ("")
-                    viewmodelShowPasteAlertNotEmpty = (viewmodelShowPasteAlertValue) != ("");
+                    viewmodelShowPasteAlertNotEmpty = !android.text.TextUtils.isEmpty(viewmodelShowPasteAlertValue);
                 if((dirtyFlags & 0x340L) != 0) {
                     if(viewmodelShowPasteAlertNotEmpty) {
                             dirtyFlags |= 0x8000L;
