@@ -164,10 +164,9 @@ class SignInFragment : BaseFragment(), OnSignInFragmentListeners, FragmentOwnerL
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            // count is the number of characters inserted by this single edit, not the field
-            // length. A value of 14 only occurs when the whole value is pasted or set at once, so
-            // typing character by character never triggers validation.
-            if(count == 14) {
+            // The whole field length is checked, so validation runs once the value reaches 14
+            // characters, whether it was typed character by character or pasted at once.
+            if(s.length == 14) {
                 if(!CPFUtil.validCPF(s.toString())) {
                     requireView().findViewById<TextInputLayout>(R.id.inputCpf)
                         .shake(false)
