@@ -38,6 +38,8 @@ abstract class BaseViewModel(val app: Application) : AndroidViewModel(app) {
 
     protected lateinit var biometricPrompt: BiometricPrompt
 
+    private val biometricExecutor = Executors.newSingleThreadExecutor()
+
     lateinit var owner: FragmentOwnerListener
 
     protected lateinit var authResultTmp: AuthResult<Login>
@@ -58,12 +60,17 @@ abstract class BaseViewModel(val app: Application) : AndroidViewModel(app) {
 
 
     /**
-     * owner must be assigned first. Each prompt gets a new single-thread executor, so callbacks
+     * owner must be assigned first. All prompts share one single-thread executor, so callbacks
      * run off the main thread.
      */
     protected fun createBiometricPrompt(callback: BiometricPrompt.AuthenticationCallback) = BiometricPrompt(
         owner.listenerFragment(),
-        Executors.newSingleThreadExecutor(),
+        biometricExecutor,
         callback
     )
+
+    override fun onCleared() {
+        super.onCleared()
+        biometricExecutor.shutdown()
+    }
 }
