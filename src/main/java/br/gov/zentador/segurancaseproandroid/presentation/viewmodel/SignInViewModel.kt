@@ -68,7 +68,7 @@ class SignInViewModel(app: Application) : BaseViewModel(app) {
             if (ZentadorSegurancaAuthMobile.isProductionBuild) "user_test_prod.properties"
             else "user_test_hml.properties"
         val inputStream: InputStream = assetManager.open(fileName)
-        properties.load(inputStream)
+        inputStream.use { properties.load(it) }
         val cpfTest = properties["CPF"].toString()
         return if (cleanCpf == cpfTest) {
             Credentials(
@@ -148,6 +148,7 @@ class SignInViewModel(app: Application) : BaseViewModel(app) {
                         setFingerprint()
                     }
                     else -> {
+                        this@SignInViewModel.result.value = AuthResult.error(result.message)
                     }
                 }
             }
