@@ -70,6 +70,9 @@ class TwoFactorAuthenticationViewModel(app: Application):
           } else {
             resultAuth.value = AuthResult.error(login.message)
           }
+        } else {
+          resultAuth.value =
+            if (result.status != AuthResult.Status.SUCCESS) result else AuthResult.error("")
         }
       }
     }
@@ -92,7 +95,8 @@ class TwoFactorAuthenticationViewModel(app: Application):
             prefs.login = login!!
             setFingerprint()
           } else -> {
-
+          resultMe.value = result
+          resultAuth.value = AuthResult.error(result.message)
         }
         }
       }
