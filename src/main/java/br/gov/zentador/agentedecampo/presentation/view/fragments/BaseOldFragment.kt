@@ -29,6 +29,8 @@ abstract class BaseOldFragment : Fragment() {
             }
             if (messageSplit.size > 1) {
                 binding.subMessage.text = messageSplit.drop(1).joinToString(".")
+            } else {
+                binding.subMessage.text = ""
             }
         }
     }

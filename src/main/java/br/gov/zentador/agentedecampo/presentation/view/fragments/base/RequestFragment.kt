@@ -22,6 +22,8 @@ interface RequestFragment {
                     .joinToString(".")
 
                 binding.subMessage.text = subMessage
+            } else {
+                binding.subMessage.text = ""
             }
         }
     }
