@@ -70,7 +70,7 @@ fun OccurrenceEntityImageViewer(
                 ) {
                     // Decodes the full array from offset 0 each time this content is composed.
                     val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
-                    Image(
+                    if (bitmap != null) Image(
                         bitmap = bitmap.asImageBitmap(),
                         contentDescription = "Anexo",
                         modifier = Modifier
