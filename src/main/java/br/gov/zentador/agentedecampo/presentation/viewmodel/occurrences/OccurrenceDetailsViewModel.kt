@@ -83,8 +83,8 @@ class OccurrenceDetailsViewModel(app: Application) :
     }
 
     fun downloadOccurrencePdf(policeChiefName: String?, policeOffice: String?) {
-    this.loading.value = true
         occurrenceId.value?.let {
+        this.loading.value = true
         coroutineScope.launch {
                 val response = occurrecesUseCase
                     .downloadOccurrencePdf(it, policeChiefName, policeOffice)
