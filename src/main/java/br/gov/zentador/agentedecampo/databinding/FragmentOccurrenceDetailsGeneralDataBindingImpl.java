@@ -594,8 +594,8 @@ public class FragmentOccurrenceDetailsGeneralDataBindingImpl extends FragmentOcc
                     // read details.operatingRegion.agency.initials
                     detailsOperatingRegionAgencyInitials = detailsOperatingRegionAgency.getInitials();
                 }
-                // read ((details.operatingRegion.initials) + (" / ")) + (details.operatingRegion.agency.initials)
-                stringFormatDetailsOperatingRegionInitialsDetailsOperatingRegionAgencyInitials = ((detailsOperatingRegionInitials) + (" / ")) + (detailsOperatingRegionAgencyInitials);
+                // read (details.operatingRegion.initials) + (" / " + details.operatingRegion.agency.initials, left out with no agency)
+                stringFormatDetailsOperatingRegionInitialsDetailsOperatingRegionAgencyInitials = (detailsOperatingRegionInitials) + ((detailsOperatingRegionAgencyInitials) != (null) ? (" / ") + (detailsOperatingRegionAgencyInitials) : "");
                 // read details.captureRegion.captureCenter != null
                 detailsCaptureRegionCaptureCenterJavaLangObjectNull = (detailsCaptureRegionCaptureCenter) != (null);
                 if (detailsCaptureRegionCaptureCenterJavaLangObjectNull) {

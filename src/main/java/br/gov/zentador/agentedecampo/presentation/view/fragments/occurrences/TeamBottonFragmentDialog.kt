@@ -122,7 +122,7 @@ class TeamBottonFragmentDialog : BottomSheetDialogFragment() {
             it.forEach { data ->
                 val mainView = layoutInflater.inflate(R.layout.regions_operation_item, null, false)
                 mainView.findViewById<TextView>(R.id.region).apply {
-                    this.text = "${data.initials} / ${data.agency?.initials}"
+                    this.text = "${data.initials}" + data.agency?.initials?.let { " / $it" }.orEmpty()
                 }
                 binding.operatingRegions.addView(mainView)
             }

@@ -190,8 +190,8 @@ class CurrentTeamFragment : ListRealtimeFragment(),
             val initials: String? = operatingRegion.initials
             val agency: Agency? = operatingRegion.agency
             val agencyInitials: String? = agency?.initials
-            // Null initials appear as the text "null", e.g. "ABC / null".
-            region.text = "$initials / $agencyInitials"
+            // With no agency, " / agency" is left out.
+            region.text = "$initials" + agencyInitials?.let { " / $it" }.orEmpty()
             binding.operatingRegions.addView(view)
 
         }
