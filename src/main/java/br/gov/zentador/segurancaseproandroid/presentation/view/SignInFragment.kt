@@ -52,7 +52,7 @@ class SignInFragment : BaseFragment(), OnSignInFragmentListeners, FragmentOwnerL
         dataBinding.listener = this
         // Without a lifecycle owner, LiveData used in binding expressions would not update the
         // layout.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
 
         observeViewModels()
 

@@ -44,7 +44,7 @@ class StartFragment : Fragment(), OnStartFragmentListeners {
         super.onViewCreated(view, savedInstanceState)
         dataBinding.viewmodel = viewModel
         dataBinding.listener = this
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
 
         // A non-empty message argument keeps this screen showing after the stored-login check
         // instead of moving on (null counts as empty); signing in from here clears it.

@@ -62,7 +62,7 @@ class BulletinsFilterEnvolvidoFragment : BaseFilterFragment(), OnBulletinsFilter
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = viewModel
         binding.listener = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // extra survives in the view model across view recreation. When present, it refills the
         // form fields before states and documents are loaded.
         viewModel.extra?.let {

@@ -47,7 +47,7 @@ class DetailsCellphonesFragment : Fragment() {
         viewModel.cellphones.value = cellphones
         binding.viewmodel = viewModel
         // Without an owner, LiveData used in binding expressions does not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         configAdapter()
     }

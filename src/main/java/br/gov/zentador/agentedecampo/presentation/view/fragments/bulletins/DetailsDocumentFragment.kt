@@ -44,7 +44,7 @@ class DetailsDocumentFragment : Fragment() {
         viewModel.documents.value = documents
         binding.viewmodel = viewModel
         // Without an owner, LiveData used in binding expressions does not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         configAdapter()
     }

@@ -47,7 +47,7 @@ class DetailsDrugsFragment : Fragment() {
         viewModel.involvements.value = involvements
         binding.viewmodel = viewModel
         // Lets the data binding expressions observe the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setObservers()
     }
 

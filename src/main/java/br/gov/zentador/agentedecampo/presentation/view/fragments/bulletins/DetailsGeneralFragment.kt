@@ -42,7 +42,7 @@ class DetailsGeneralFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.details.value = details
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Runs after the view model is set, because setNatures reads viewModel.details.
         setNatures()
         setListeners()

@@ -54,7 +54,7 @@ class DetailsInvolvedFragment : Fragment() {
         viewModel.involveds.value = involveds
 
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setObservers()
     }

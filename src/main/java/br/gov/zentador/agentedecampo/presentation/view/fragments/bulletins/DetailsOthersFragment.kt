@@ -58,7 +58,7 @@ class DetailsOthersFragment : Fragment() {
         viewModel.involvements.value = involvements
 
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         configAdapter()
     }

@@ -43,7 +43,7 @@ class DetailsVehiclesFragment : Fragment() {
         // from the arguments each time the view is recreated.
         viewModel.vehicles.value = vehicles
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         configAdapter()
     }
 

@@ -42,7 +42,7 @@ class DetailsWeaponsFragment : Fragment() {
         // reassigned from the arguments on every view recreation.
         viewModel.weapons.value = weapons
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         configAdapter()
     }
 

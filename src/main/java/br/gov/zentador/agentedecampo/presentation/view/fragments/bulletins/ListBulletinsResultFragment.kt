@@ -40,7 +40,7 @@ class ListBulletinsResultFragment: BaseOldFragment(), OnListBulletinsResultFragm
         super.onViewCreated(view, savedInstanceState)
         setToolbar(requireActivity(), getString(R.string.bulletins), binding.toolbar)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         startReqest()
         setObservers()

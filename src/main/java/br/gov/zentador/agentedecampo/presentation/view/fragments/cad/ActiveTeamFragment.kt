@@ -151,7 +151,7 @@ class ActiveTeamFragment : RequestLocationPermissionFragment(), OnActiveTeamAdap
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setListeners()
 
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.pulse)

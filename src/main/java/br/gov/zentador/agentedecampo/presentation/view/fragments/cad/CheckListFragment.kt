@@ -75,7 +75,7 @@ class CheckListFragment : RequestLocationPermissionFragment(), RequestFragment {
         // it.
         viewModel.currentRequestRuning.value = 1
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         startRequest()
         setObservers()
     }

@@ -53,7 +53,7 @@ class FinishServiceEquipmentFragment : BaseOldFragment(), OnEquipamentsListener 
 
         binding.listener = this
         binding.viewModel =  viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         loadRecycle(equipments)
         setObservables()

@@ -28,7 +28,7 @@ class LoginCadFragment : Fragment(), LoginCadListener {
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = viewModel
         binding.listener = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Login starts before the observer is attached. LiveData delivers its latest value on
         // observe, so a result that arrives early is not lost.
         viewModel.login()

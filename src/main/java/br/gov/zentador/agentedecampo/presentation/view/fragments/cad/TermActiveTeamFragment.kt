@@ -45,7 +45,7 @@ class TermActiveTeamFragment : BaseOldFragment() {
         )
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Runs on every view creation. The text arrives through the terms observer, not from this
         // call's return value.

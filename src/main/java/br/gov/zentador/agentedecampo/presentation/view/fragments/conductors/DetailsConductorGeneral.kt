@@ -53,6 +53,6 @@ class DetailsConductorGeneral : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.conductor = conductor
         // Lets LiveData used in the layout bindings refresh while this view is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 }

@@ -52,7 +52,7 @@ class DetailsConductorPersonalFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.individual = conductor
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The OR keeps the text's existing paint flags and adds an underline to mark the field as
         // actionable.

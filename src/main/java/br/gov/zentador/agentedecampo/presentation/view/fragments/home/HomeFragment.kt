@@ -86,7 +86,7 @@ class HomeFragment : BaseFragment() {
 
         binding.viewModel = viewModel
         viewModel.checkForUpdates()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setUpNavigation()
         setObservers()

@@ -45,9 +45,9 @@ class ModulesFragment :
             binding.toolbar
         )
         binding.listener = this
-        // Needed so LiveData used in the layout's binding expressions is observed along with this
-        // fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so LiveData used in the layout's binding expressions is observed along with the
+        // view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         configModules(view.context)
     }

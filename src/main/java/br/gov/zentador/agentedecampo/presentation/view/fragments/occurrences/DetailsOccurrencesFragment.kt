@@ -79,7 +79,7 @@ class DetailsOccurrencesFragment : DetailsFragment<OccurrenceDetails>() {
             binding.toolbar
         )
         binding.viewmodel = occurrenceViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setUpListeners()
         setObservers()

@@ -61,7 +61,7 @@ class OccurrenceDetailsGeneralDataFragment : Fragment(), OnMapReadyCallback {
         binding.linkMainsOccurrenceVisible = (this.details.generalInfo.mainOccurrenceId != null)
         // Without coordinates the navigation link is hidden, and the map shows no marker.
         binding.linkNavigationOccurrenceVisible = (this.details.address.coordinates != null)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         this.setData()
         this.setListeners()

@@ -82,7 +82,7 @@ class OccurrencesFilterFragment : FilterWithPreloadFragment(), OccurrencesFilter
         binding.listenerTabs = this
         binding.listenerButtons = this
         // Data binding needs a lifecycle owner to follow the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Observers are registered before listeners. Loaded lists and selections then reach the
         // fields only through these observers.
         setObservables()

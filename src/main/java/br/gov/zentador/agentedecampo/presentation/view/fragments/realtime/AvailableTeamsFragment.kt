@@ -33,7 +33,7 @@ class AvailableTeamsFragment : ListRealtimeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         viewModel.start(view.context)
         setAdapter()
 

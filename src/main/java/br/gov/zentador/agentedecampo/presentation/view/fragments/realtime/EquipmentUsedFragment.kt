@@ -83,7 +83,7 @@ class EquipmentUsedFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         arguments?.let {
             // A list passed in the arguments takes precedence. The view model loads equipments
             // only when none was given.

@@ -95,8 +95,8 @@ class RealtimeFilterFragment : DialogFragment(), OnFilterFinished {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.listener = this
-        // Lets the binding observe LiveData for this fragment's lifetime.
-        binding.lifecycleOwner = this
+        // Lets the binding observe LiveData for the view's lifetime.
+        binding.lifecycleOwner = viewLifecycleOwner
         val listFragments = getListFragments()
         binding.pager.adapter = RealtimeFilterPagerAdapter(requireActivity(), listFragments)
 

@@ -137,7 +137,7 @@ class RecentOccurrencesFragment : ListRealtimeFragment(), RequestFragment {
         // an update event arrives.
         this.app = viewModel.app as AgenteApp
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         configureListLayout()
         setListeners()
         // Subscribes last, so binding, layout manager and app are ready before the first event is

@@ -90,7 +90,7 @@ class SimpleOccurrenceFragment : DialogFragment(), OnMapReadyCallback {
     // Called after onCreateView(); binds the view model and sets the observers
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         setObservers()
     }

@@ -73,7 +73,7 @@ class EngineSearchFragment : Fragment(),
         super.onViewCreated(view, savedInstanceState)
         binding.listener = this
         binding.vielmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.fetchSearchedItems()
         configModules(view.context)
         setAdapters()

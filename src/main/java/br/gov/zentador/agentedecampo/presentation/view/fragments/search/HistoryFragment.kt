@@ -90,7 +90,7 @@ class HistoryFragment : BaseOldFragment(), OnItemHistoryClicked {
     super.onViewCreated(view, savedInstanceState)
     setToolbar(requireActivity(), getString(R.string.history_query), binding.toolbar)
     binding.viewmodel = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     // Loading before observing is fine, because the observer still receives the latest value once
     // it is registered.
     viewModel.getAll()

@@ -49,8 +49,8 @@ class AgreementFragment : BaseOldFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewmodel = viewmodel
-        // Lets the layout's data binding follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets the layout's data binding follow the view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         acceptTerms()
         setObservers()
     }

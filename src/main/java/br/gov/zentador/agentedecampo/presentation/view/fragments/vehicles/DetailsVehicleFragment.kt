@@ -89,7 +89,7 @@ class DetailsVehicleFragment : DetailsFragment<DetailedVehicle>(), OnDetailsVehi
         setToolbar(requireActivity(), getString(R.string.details), binding.toolbar)
         binding.viewModel = detailsViewModel
         binding.listener = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Lets other screens collapse this bottom sheet through the bus. The subscription is kept
         // in disposable.
         disposable = RxBus.listen(RxEvent.EventCollapseBottonSheet::class.java).subscribe {

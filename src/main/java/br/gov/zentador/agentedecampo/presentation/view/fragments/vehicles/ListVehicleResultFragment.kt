@@ -57,9 +57,9 @@ class ListVehicleResultFragment : ListFragment<DetailedVehicle>(),OnListItemClic
             getString(R.string.vehicles),
             binding.toolbar
         )
-        // Lets the layout's bindings observe LiveData from the view model during this fragment's
+        // Lets the layout's bindings observe LiveData from the view model during the view's
         // lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = vehicleViewModel
 
     }

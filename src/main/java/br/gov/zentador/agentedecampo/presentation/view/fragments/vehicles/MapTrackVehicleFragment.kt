@@ -65,7 +65,7 @@ class MapTrackVehicleFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMark
         // draw.
         viewModel.tracks.value = tracks
         viewBinding.viewmodel = viewModel
-        viewBinding.lifecycleOwner = this
+        viewBinding.lifecycleOwner = viewLifecycleOwner
 
         setMap()
     }

@@ -53,7 +53,7 @@ class DetailsWarrantFragment : DetailsFragment<WarrantDetails>() {
         binding.viewmodel = warrantViewModel
         // Needed so LiveData exposed by the view model refreshes the bound views for this
         // view's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         // RxBus delivers to every subscriber, so a copy of this screen still subscribed while

@@ -53,7 +53,7 @@ class ExpeditionFragment : Fragment() {
         binding.viewmodel = viewModel
         // Lets the binding observe the view model's LiveData and refresh the layout when it
         // changes.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
 

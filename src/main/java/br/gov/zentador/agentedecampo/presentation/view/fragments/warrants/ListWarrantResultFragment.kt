@@ -53,7 +53,7 @@ class ListWarrantResultFragment : ListFragment<WarrantRef>(), OnListItemClicked{
         super.onViewCreated(view, savedInstanceState)
         setToolbar(requireActivity(), getString(R.string.warrants), binding.toolbar)
         binding.viewmodel = warrantViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun openFilter() {

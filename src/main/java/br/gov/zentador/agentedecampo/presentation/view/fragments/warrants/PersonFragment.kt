@@ -51,7 +51,7 @@ class PersonFragment : Fragment() {
     viewmodel.personal.value = personal
     binding.viewmodel = viewmodel
     // Without a lifecycle owner, the binding would not follow later changes to viewmodel.personal.
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     setListeners()
   }
 

@@ -40,7 +40,7 @@ class PieceFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.piece.value = piece
         binding.viewmodeol = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     companion object {

@@ -46,7 +46,7 @@ class PrisionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.prison.value = prison
         dataBinding.viewmodel = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     companion object {

@@ -48,7 +48,7 @@ class SentenceFragment : Fragment() {
         viewmodel.sentence.value = sentence
         binding.viewmodel = viewmodel
         // Bound LiveData only updates the layout once a lifecycle owner is set.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     companion object {

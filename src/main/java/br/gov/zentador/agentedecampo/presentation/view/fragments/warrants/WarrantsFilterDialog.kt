@@ -63,7 +63,7 @@ class WarrantsFilterDialog : FilterWithPreloadFragment(), RequestFilterData, Fil
 
         binding.viewmodel = filterViewModel
         binding.listener = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setObservers()
     }

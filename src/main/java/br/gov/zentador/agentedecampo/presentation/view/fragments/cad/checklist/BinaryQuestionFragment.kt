@@ -52,7 +52,7 @@ class BinaryQuestionFragment : QuestionFragment() {
         binding.listener = this
         binding.position = currentQuestion
         binding.question = question
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun setAnswerObservabler() {

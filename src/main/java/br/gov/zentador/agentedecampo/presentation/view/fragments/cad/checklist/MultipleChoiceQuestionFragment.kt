@@ -54,7 +54,7 @@ class MultipleChoiceQuestionFragment : QuestionFragment() {
         binding.listener = this
         binding.position = currentQuestion
         binding.question = question
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setAlternatives()
 

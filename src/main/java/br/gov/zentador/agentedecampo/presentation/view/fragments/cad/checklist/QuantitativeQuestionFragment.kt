@@ -48,7 +48,7 @@ class QuantitativeQuestionFragment : QuestionFragment() {
         binding.question = question
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setObservers()
     }

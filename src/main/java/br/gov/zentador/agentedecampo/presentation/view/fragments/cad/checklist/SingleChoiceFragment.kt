@@ -44,7 +44,7 @@ class SingleChoiceFragment : QuestionFragment() {
             it.question = question
             // Without a lifecycle owner, the LiveData bound in the layout would not refresh the
             // views.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         this.setAlternatives()
         this.setObservers()

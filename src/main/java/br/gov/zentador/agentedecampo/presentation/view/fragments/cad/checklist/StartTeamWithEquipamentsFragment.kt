@@ -66,7 +66,7 @@ class StartTeamWithEquipamentsFragment :
         // order and duplicates do not matter.
         viewModel.startingEquipmentIds.value = args.team.equipments.map { it.id }.toSet()
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this
         // Only equipment with kmAllowed is listed for km input.
         loadRecycle(args.team.equipments.filter { it.kmAllowed })

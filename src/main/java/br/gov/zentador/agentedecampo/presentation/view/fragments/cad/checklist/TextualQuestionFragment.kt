@@ -34,7 +34,7 @@ class TextualQuestionFragment : QuestionFragment() {
             it.listener = this
             it.position = currentQuestion
             it.question = question
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
 
             setJustificationObservabler(it.letBlank, it.justificationLayout, it.content, it.editJustification)
         }
