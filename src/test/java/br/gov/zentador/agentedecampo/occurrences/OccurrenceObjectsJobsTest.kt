@@ -135,6 +135,15 @@ class OccurrenceObjectsJobsTest : WithServer() {
     }
 
     @Test
+    fun birthDatePastedIntoTheEmptyField() {
+        details()
+        list(2, occurrence().getAsJsonArray("involved").size())
+        // a paste reaches the empty field as one change of several digits: the first one is taken
+        type("Data de nascimento", "02011980")
+        assertEquals("0_/__/____", field("Data de nascimento").config.getOrNull(EditableText)?.text)
+    }
+
+    @Test
     fun job31_addAVehicleFromItsPlateEditAndDeleteIt() = job(3, "vehicles", R.id.vehicleEditButton, "Envolvido", "Observações", {
         // an unknown plate is only reported; a known one fills the vehicle's data
         type("Placa", "zzz9z99")

@@ -48,6 +48,18 @@ class OccurrencesJobsTest : WithServer() {
         Field.views(rows!!.findViewHolderForAdapterPosition(0)!!.itemView).first { it.hasOnClickListeners() }.performClick()
     }
 
+    /** The option [text] of the select field [field], once its options are loaded. */
+    private fun pick(field: Int, text: String) {
+        var row: View? = null
+        waitFor(text) {
+            if (Field.find(a, SelectSeachFragment::class.java) == null) a.findViewById<View>(field).performClick()
+            val rows = Field.find(a, SelectSeachFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.items)
+            row = rows?.let { r -> (0 until r.childCount).map(r::getChildAt).firstOrNull { v -> Field.views(v).any { it is android.widget.TextView && it.text == text } } }
+            row != null
+        }
+        Field.views(row!!).first { it.hasOnClickListeners() }.performClick()
+    }
+
     @Test
     fun job22_severalResultsShowTheListOneOpensTheDetails() {
         Occ.start()
@@ -72,6 +84,17 @@ class OccurrencesJobsTest : WithServer() {
         Q.dialog()!!.dismiss()
         a.findViewById<EditText>(R.id.editPlate).setText("ABC1D23")
         waitFor("Filtrar enabled") { Field.views(a.window.decorView).any { it is android.widget.Button && it.isShown && it.text == a.getString(R.string.filter) && it.isEnabled } }
+    }
+
+    @Test
+    fun natureOfTheFormerAgencyLeftInTheFieldStillSearches() {
+        Occ.start()
+        Occ.search {
+            pickAgency()                                            // Polícia Militar
+            pick(R.id.editNature, "Tráfico de drogas")              // a nature only that agency has
+            pick(R.id.editAgency, "Guarda Civil Municipal")
+        }
+        waitFor("results") { Occ.dest() != R.id.occurrencesFilterFragment }
     }
 
     @Test

@@ -152,6 +152,23 @@ class SearchJobsTest : WithServer() {
     }
 
     @Test
+    fun historyOfTheFirstDatabaseVersionKeepsEachSearchWithItsValue() {
+        Q.home()
+        // an update from the first version: one row per search with its value, the search with id 2 deleted
+        org.robolectric.util.ReflectionHelpers.setStaticField(DatabaseService::class.java, "instance", null)
+        Field.app.deleteDatabase("agente.db")
+        Field.app.openOrCreateDatabase("agente.db", 0, null).use { db ->
+            db.execSQL("CREATE TABLE searched_items (id INTEGER NOT NULL, module_id INTEGER NOT NULL, created_at INTEGER NOT NULL," +
+                " label TEXT NOT NULL, value TEXT NOT NULL, PRIMARY KEY(id))")
+            db.execSQL("INSERT INTO searched_items VALUES (1, ?, 1000, 'plate', 'ABC1D23'), (3, ?, 2000, 'plate', 'BRA2E19')",
+                arrayOf(Modules.VEHICLE.ordinal, Modules.VEHICLE.ordinal))
+            db.version = 1
+        }
+        val items = runBlocking { DatabaseService.getInstance(Field.app).itemSearchedDao().getAllByModule(Modules.VEHICLE.ordinal) }
+        assertEquals(listOf("BRA2E19", "ABC1D23"), items.map { it.params.single().value })
+    }
+
+    @Test
     fun job13_vehiclesByPlateByDocumentAndARefusedDocument() {
         val main = Q.home()
         plateDetails(main, "ABC1D23")
@@ -237,6 +254,11 @@ class SearchJobsTest : WithServer() {
         type(main, R.id.editName, "Santos")
         button(main, R.string.filter).performClick()
         at(main, R.id.detailsWarrantsFragment)
+        // back from the lone result's details shows it in the list rather than reopening the details
+        nav(main).popBackStack()
+        at(main, R.id.listWarrantResultFragment)
+        assertEquals(1, rows(main, R.id.listWarrants).adapter!!.itemCount)
+        assertEquals(R.id.listWarrantResultFragment, nav(main).currentDestination?.id)
 
         nav(main).popBackStack(R.id.searchFragment, false)
         assertEquals(2, warrantList(main).adapter!!.itemCount)
@@ -252,6 +274,21 @@ class SearchJobsTest : WithServer() {
         Q.pick(documents, 0)
         waitFor("document number field") { main.findViewById<View>(R.id.editDocumentNumber).isShown }
         type(main, R.id.editDocumentNumber, "987654321")
+        button(main, R.string.filter).performClick()
+        at(main, R.id.detailsWarrantsFragment)
+    }
+
+    @Test
+    fun warrantByNameAfterOtherFieldsTypedAndCleared() {
+        val main = Q.home()
+        tapRow(rows(main, R.id.modules), 1)
+        at(main, R.id.warrantsFilterDialog)
+        type(main, R.id.editName, "Santos")
+        // a nickname and a state typed and cleared again leave the name to search by
+        type(main, R.id.editNickname, "Joca")
+        type(main, R.id.editNickname, "")
+        type(main, R.id.spinnerstate, "São")
+        type(main, R.id.spinnerstate, "")
         button(main, R.string.filter).performClick()
         at(main, R.id.detailsWarrantsFragment)
     }

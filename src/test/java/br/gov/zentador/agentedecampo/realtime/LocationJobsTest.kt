@@ -2,8 +2,10 @@ package br.gov.zentador.agentedecampo.realtime
 
 import br.gov.zentador.agentedecampo.Field
 import android.content.Intent
+import android.location.LocationManager
 import br.gov.zentador.agentedecampo.framework.db.DatabaseService
 import br.gov.zentador.agentedecampo.framework.db.entities.LocationEntity
+import br.gov.zentador.agentedecampo.framework.location.INTERVAL
 import br.gov.zentador.agentedecampo.framework.location.LastLocationStorage
 import br.gov.zentador.agentedecampo.framework.location.LocationBackgroundService
 import br.gov.zentador.agentedecampo.framework.location.PublishLocationService
@@ -116,6 +118,32 @@ class LocationJobsTest : WithServer() {
         waitFor("all sent and removed") { stored().isEmpty() }
         waitFor("all on the server") { received.containsAll(ids) }
         call.cancel()
+    }
+
+    @Test
+    fun storedPositionsReachTheServerOnce() {
+        collecting()
+        runBlocking { dao().addLocations((1..25).map { row(TEAM, it.toLong()) }) }
+        val ids = stored().map { it.id.toString() }
+        val received = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val call = OkHttpClient().newCall(Request.Builder().url(Field.server + "streams/api/positions/subscribe/my-team")
+            .header("Authorization", Field.brunoToken()).build())
+        val stream = call.execute().body!!.source()
+        thread { runCatching { generateSequence { stream.readUtf8Line() }
+            .forEach { line -> Regex("\"uuid\":\"([\\w-]+)\"").find(line)?.let { received += it.groupValues[1] } } } }
+        publish(Intent(Field.app, PublishLocationService::class.java))
+        waitFor("all sent and removed") { stored().isEmpty() && received.containsAll(ids) }
+        Thread.sleep(1000) // a page sent again would follow at once
+        call.cancel()
+        assertEquals(ids.sorted(), received.filter { it in ids }.sorted())
+    }
+
+    @Test
+    fun dispatchedTeamIntervalReachesTheCollection() {
+        collecting()
+        // the team got a dispatch: the service is started again with the dispatched team's interval
+        Field.service.onStartCommand(Intent(Field.app, LocationBackgroundService::class.java).putExtra(INTERVAL, 10000), 0, 2)
+        assertEquals(10000L, shadowOf(Field.locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).single().intervalMillis)
     }
 
     @Test

@@ -1,15 +1,24 @@
 package br.gov.zentador.agentedecampo.realtime
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.core.data.location.PositionEvent
+import br.gov.zentador.agentedecampo.core.data.occurrences.SimpleOccurrence
+import br.gov.zentador.agentedecampo.presentation.view.fragments.realtime.filters.ElapsedTime
+import br.gov.zentador.agentedecampo.presentation.view.fragments.realtime.filters.FilterOccurrencesOptions
 import br.gov.zentador.agentedecampo.presentation.viewmodel.home.realtime.RealTimeTeam
 import br.gov.zentador.agentedecampo.presentation.viewmodel.home.realtime.RealTimeViewModel
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.WithServer
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 
 /** Rules of the map: position expiry and the search area. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +39,20 @@ class RealtimeRulesTest : WithServer() {
     }
 
     @Test
+    fun lastDayFilterKeepsTheOccurrencesOfTheLastDay() {
+        // registration times as the server sends them: UTC wall time
+        val wall = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        fun occurrence(id: String, ageHours: Long) = Gson().fromJson("""{"generalAlert": false, "priority": "ALTA",
+            "situation": "DESPACHADO", "protocol": "$id", "id": "$id", "complementaryNumber": 0, "allocatedTeams": [], "natures": [],
+            "serviceRegisteredAt": {"dateTime": "${wall.format(Date(System.currentTimeMillis() - ageHours * 3_600_000))}", "timeZone": "BRT"},
+            "address": {"version": 1}, "operatingRegion": {"description": "", "name": "", "initials": "R1", "id": "r1", "timezone": "BRT"}}""",
+            SimpleOccurrence::class.java)
+        val occurrences = listOf(occurrence("today", 2), occurrence("last week", 7 * 24))
+        val filter = FilterOccurrencesOptions.basedOn(occurrences).copy(elapsedTime = ElapsedTime.LAST_24_HOURS)
+        assertEquals(listOf("today"), filter.filter(occurrences).map { it.id })
+    }
+
+    @Test
     fun drawnCircleSliderFollowsTheRadius() {
         val controller = Field.startAtHome()
         try {
@@ -44,6 +67,25 @@ class RealtimeRulesTest : WithServer() {
             // cancelling restores the circle from before drawing
             map.binding.drawRadiusContainer.cancelDrawMode.performClick()
             assertEquals(1000.0, map.searchCircle.value!!.radius, 0.0)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun drawnCircleSliderTakesATypedRadius() {
+        val controller = Field.startAtHome()
+        try {
+            val map = Field.openMap(controller.get())
+            waitFor("first circle") { map.searchCircle.value != null }
+            map.binding.drawRadiusCard.editRadius.setText("1050")
+            waitFor("typed radius") { map.searchCircle.value!!.radius == 1050.0 }
+            map.binding.drawRadiusCard.drawRadius.performClick()
+            val slider = map.binding.drawRadiusContainer.slider
+            // the slider as the screen draws it: 1050 m lies between two 100 m steps
+            slider.draw(Canvas(Bitmap.createBitmap(1080, 100, Bitmap.Config.ARGB_8888)))
+            assertEquals(listOf(2100f, 100f, 1100f), listOf(slider.valueTo, slider.stepSize, slider.value))
+            map.binding.drawRadiusContainer.cancelDrawMode.performClick()
         } finally {
             controller.pause().stop().destroy()
         }

@@ -259,6 +259,31 @@ class TeamJobsTest : WithServer() {
         assertTrue("\"situation\":\"I\"" in team("team-bravo"))
     }
 
+    /** A page sends the answer last given: a number typed and cleared, "no" after "yes", the second alternative picked. */
+    @Test
+    fun checklistSendsTheAnswersLastGiven() {
+        controller = Field.startAtHome()
+        click(button(row(teamTab(), "Bravo 2"), 0))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(BUTTON_POSITIVE).performClick()
+        val q1 = shown(QuantitativeQuestionFragment::class.java)
+        q1.requireView().findViewById<EditText>(R.id.editQuantity).run { setText("40210"); setText("") }
+        click(q1.requireView().findViewById(R.id.letBlank))
+        q1.requireView().findViewById<EditText>(R.id.editJustification).setText("Hodômetro quebrado")
+        assertEquals(null, q1.getResponse().answer)
+        click(next(q1))
+        val q2 = shown(BinaryQuestionFragment::class.java)
+        click(q2.requireView().findViewById(R.id.trueOption))
+        click(q2.requireView().findViewById(R.id.falseOption))
+        assertFalse(next(q2).isEnabled)
+        q2.requireView().findViewById<EditText>(R.id.editJustification).setText("Pneu careca")
+        assertFalse(q2.getResponse().answer)
+        click(next(q2))
+        val q3 = shown(SingleChoiceFragment::class.java)
+        click(withText(q3.requireView(), "Cheio"))
+        click(withText(q3.requireView(), "Reserva"))
+        assertEquals(1, q3.getResponse().answer)
+    }
+
     @Test
     fun job39_endATeamsServiceWithJustificationAndKm() {
         diego()
@@ -381,6 +406,15 @@ class TeamJobsTest : WithServer() {
         click(Field.views(groups).first { it.parent == groups && Field.views(it).any { v -> v is TextView && "Viatura" in v.text } })
         val pages = shown(TeamEquipmentFragment::class.java).requireView().findViewById<ViewPager2>(R.id.pager).adapter as EquipmentDetaisPagerAdapter
         assertEquals(listOf("VTR-1001"), pages.items.map { it.prefix })
+        // a group named apart from its equipment's type ("apetrecho", type "Rádio HT") shows its equipment
+        Field.find(main, TeamEquipmentFragment::class.java)!!.dismiss()
+        waitFor("sheet closed") { Field.find(main, TeamEquipmentFragment::class.java) == null }
+        val tools = { Field.views(groups).firstOrNull { it.parent == groups && Field.views(it).any { v -> v is TextView && "apetrecho" in v.text } } }
+        groups.scrollToPosition(1)
+        waitFor("apetrecho group") { tools() != null }
+        click(tools()!!)
+        val radios = shown(TeamEquipmentFragment::class.java).requireView().findViewById<ViewPager2>(R.id.pager).adapter as EquipmentDetaisPagerAdapter
+        assertEquals(listOf("HT-3001"), radios.items.map { it.prefix })
     }
 
     @Test
