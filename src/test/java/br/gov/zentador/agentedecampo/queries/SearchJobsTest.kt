@@ -254,6 +254,7 @@ class SearchJobsTest : WithServer() {
         type(main, R.id.editName, "Santos")
         button(main, R.string.filter).performClick()
         at(main, R.id.detailsWarrantsFragment)
+        waitFor("details shown") { shown(main).none { it.id == R.id.listWarrants } }
         // back from the lone result's details shows it in the list rather than reopening the details
         nav(main).popBackStack()
         at(main, R.id.listWarrantResultFragment)
