@@ -76,7 +76,7 @@ object Field {
         latitude = lat; longitude = lon; accuracy = 5f; time = System.currentTimeMillis()
     }
 
-    /** Launcher → start → terms → CAD login → the taken-over team (job 6) → home. */
+    /** Launcher → start → terms → CAD login → the taken-over team → home. */
     fun startAtHome(cpf: String = ANA, password: String = "Senha@123", takenOver: String? = TEAM): ActivityController<MainActivity> {
         val main = launch(cpf, password, takenOver)
         waitFor("home") { main.get().findViewById<View>(R.id.mapFragment)?.isShown == true }

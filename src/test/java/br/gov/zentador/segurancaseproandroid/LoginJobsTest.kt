@@ -82,7 +82,7 @@ class LoginJobsTest : WithServer() {
     }
 
     @Test
-    fun job1_startOffersSignInOrChecksTheStoredLogin() {
+    fun startOffersSignInOrChecksTheStoredLogin() {
         call("_control/login-message", """{"message":"Aviso do servidor"}""")
         try {
             val first = startApp()
@@ -101,7 +101,7 @@ class LoginJobsTest : WithServer() {
     }
 
     @Test
-    fun job2_signInWithCpfAndPassword() {
+    fun signInWithCpfAndPassword() {
         val main = startApp()
         val login = openLogin(main)
         submit(login, "56789012494", "errada")
@@ -129,7 +129,7 @@ class LoginJobsTest : WithServer() {
     }
 
     @Test
-    fun job3_secondFactor() {
+    fun secondFactor() {
         val main = startApp()
         val login = openLogin(main)
         submit(login, Field.BRUNO, "Senha@456")
@@ -150,7 +150,7 @@ class LoginJobsTest : WithServer() {
     }
 
     @Test
-    fun jobs67to72_publicCallsAfterSignIn() = runBlocking {
+    fun publicCallsAfterSignIn() = runBlocking {
         val main = startApp()
         signIn(main)
         with(ZentadorSegurancaAuthMobile) {

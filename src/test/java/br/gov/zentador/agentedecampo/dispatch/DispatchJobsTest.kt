@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Jobs 46–52 and 62 from the program's start (Ana signed in, team-alfa active), against the replacement server. */
+/** Dispatch jobs from the program's start (Ana signed in, team-alfa active), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class DispatchJobsTest : WithServer() {
 
@@ -130,7 +130,7 @@ class DispatchJobsTest : WithServer() {
         .let { nav -> waitFor("details") { nav.currentDestination?.id == R.id.DetailsOccurrencesFragment } }
 
     @Test
-    fun job62_statusAndReleasePushedByATeammate() {
+    fun statusAndReleasePushedByATeammate() {
         val id = confirmedDispatch()
         val bruno = Field.brunoToken()
         put("api/cad/dispatches/$id/team-alfa/status", """{"status":"ED"}""", bruno)
@@ -144,7 +144,7 @@ class DispatchJobsTest : WithServer() {
     }
 
     @Test
-    fun job46_newDispatchNotifiedConfirmedAndDetailed() {
+    fun newDispatchNotifiedConfirmedAndDetailed() {
         val id = dispatch()
         deliverPush()
         assertEquals("Novo despacho", notifications.allNotifications
@@ -163,7 +163,7 @@ class DispatchJobsTest : WithServer() {
     }
 
     @Test
-    fun job47_statusAdvancesUpToTheIntermediatePlace() {
+    fun statusAdvancesUpToTheIntermediatePlace() {
         confirmedDispatch()
         for (next in listOf(ED, LO)) drag(0f, -300f).also { waitFor("$next") { home.viewModel.currentDispatchStatus.value == next } }
         drag(0f, -300f)
@@ -175,7 +175,7 @@ class DispatchJobsTest : WithServer() {
     }
 
     @Test
-    fun job48_releaseAsksTheReasonThenOffersThePdf() {
+    fun releaseAsksTheReasonThenOffersThePdf() {
         confirmedDispatch()
         drag(-300f, 0f)   // sent without a reason: 422
         val reason = shown<Fragment>("TerminateDispatchFragment")
@@ -186,7 +186,7 @@ class DispatchJobsTest : WithServer() {
     }
 
     @Test
-    fun job49_previewFromTheDispatchCard() {
+    fun previewFromTheDispatchCard() {
         val id = confirmedDispatch()
         home.content.performLongClick()
         val preview = shown<SimpleOccurrenceFragment>("SimpleOccurrenceFragment")
@@ -196,7 +196,7 @@ class DispatchJobsTest : WithServer() {
     }
 
     @Test
-    fun job50_changedOccurrenceShownWithItsFields() {
+    fun changedOccurrenceShownWithItsFields() {
         val id = confirmedDispatch()
         Field.call("_control/occurrence-update", """{"occurrenceId":"$id","changes":{"narrative":"Nova narrativa"}}""")
         assertEquals(listOf("OCCURRENCE_UPDATE"), deliverPush())
@@ -207,7 +207,7 @@ class DispatchJobsTest : WithServer() {
     }
 
     @Test
-    fun job51_operationalPauseShown() {
+    fun operationalPauseShown() {
         Field.call("_control/operational-break", """{"teamId":"team-alfa","breakType":"Refeição","observations":"Almoço"}""")
         assertEquals(listOf("OPERATIONAL_BREAK"), deliverPush())
         val dialog = shown<Fragment>("Operational Pause Dialog Fragment")
@@ -217,7 +217,7 @@ class DispatchJobsTest : WithServer() {
     }
 
     @Test
-    fun job52_locationSuggestsTheNextStatus() {
+    fun locationSuggestsTheNextStatus() {
         fun status() = store.cadResource.value?.dispatches?.firstOrNull()?.statusCode
         fun fix(lat: Double, lng: Double) = DispatchAutomaticUpdater.handleNewPosition(app, Location("gps").apply { latitude = lat; longitude = lng })
         fun suggestion() = notifications.getNotification(2873628)

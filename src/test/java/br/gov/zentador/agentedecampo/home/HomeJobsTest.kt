@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Onboarding, home shell and settings (jobs 4, 5, 7–10, 63–66), from the launcher against the replacement server. */
+/** Onboarding, home shell and settings, from the launcher against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : WithServer() {
 
@@ -54,7 +54,7 @@ class HomeJobsTest : WithServer() {
     }
 
     @Test
-    fun job4_readAndAcceptTheTerms() {
+    fun readAndAcceptTheTerms() {
         val main = startAsCarla()
         waitFor("terms text") { main.findViewById<TextView>(R.id.terms)?.text?.isNotEmpty() == true }
         val accept = main.findViewById<View>(R.id.acceptButton)
@@ -73,7 +73,7 @@ class HomeJobsTest : WithServer() {
     }
 
     @Test
-    fun job5_connectToCadAndRegisterForPush() {
+    fun connectToCadAndRegisterForPush() {
         val main = Field.startAtHome().get()
         assertTrue(Field.app.persistedMemoryStorage.cadResource.value?.cadToken?.isNotEmpty() == true)
         assertTrue(main.findViewById<View>(R.id.teamFragment).isShown)
@@ -86,7 +86,7 @@ class HomeJobsTest : WithServer() {
     }
 
     @Test
-    fun job7_logOutFromSettings() {
+    fun logOutFromSettings() {
         val main = Field.startAtHome().get()
         openSettings(main)
         main.findViewById<View>(R.id.logoutOption).performClick()
@@ -102,7 +102,7 @@ class HomeJobsTest : WithServer() {
     }
 
     @Test
-    fun job8_unauthorizedSendsBackToStartWithTheServerMessage() {
+    fun unauthorizedSendsBackToStartWithTheServerMessage() {
         val controller = Field.startAtHome()
         // the session ends on the server (expired elsewhere); the next agent-API call gets 401
         Field.call("zentador-seguranca/logout?Cookie=iPlanetDirectoryPro=${ZentadorSegurancaAuthMobile.token}")
@@ -128,7 +128,7 @@ class HomeJobsTest : WithServer() {
     }
 
     @Test
-    fun job9_homeShellTabs() {
+    fun homeShellTabs() {
         val main = Field.startAtHome().get()
         assertEquals(R.id.searchFragment, homeDestination(main))
         for (tab in listOf(R.id.teamFragment, R.id.configFragment, R.id.mapFragment, R.id.searchFragment)) {
@@ -139,7 +139,7 @@ class HomeJobsTest : WithServer() {
     }
 
     @Test
-    fun job10_updateNoticeForANewerBuild() {
+    fun updateNoticeForANewerBuild() {
         Field.call("_control/android-build", """{"build":273,"version":"1.9.4"}""")
         try {
             val main = Field.startAtHome().get()
@@ -158,7 +158,7 @@ class HomeJobsTest : WithServer() {
     }
 
     @Test
-    fun job63_chooseTheTheme() {
+    fun chooseTheTheme() {
         val main = Field.startAtHome().get()
         openSettings(main)
         main.findViewById<View>(R.id.themeOption).performClick()
@@ -171,7 +171,7 @@ class HomeJobsTest : WithServer() {
     }
 
     @Test
-    fun job64_biometricsSwitchWithoutHardware() {
+    fun biometricsSwitchWithoutHardware() {
         val main = Field.startAtHome().get()
         openSettings(main)
         // no biometric hardware: the option is not offered and biometric sign-in stays off
@@ -180,7 +180,7 @@ class HomeJobsTest : WithServer() {
     }
 
     @Test
-    fun job65_viewMyTermsAgreement() {
+    fun viewMyTermsAgreement() {
         val main = Field.startAtHome().get()
         openSettings(main)
         tapRow(main, "Termo de compromisso")
@@ -188,7 +188,7 @@ class HomeJobsTest : WithServer() {
     }
 
     @Test
-    fun job66_openThePrivacyPolicyPage() {
+    fun openThePrivacyPolicyPage() {
         val main = Field.startAtHome().get()
         openSettings(main)
         tapRow(main, "Política de privacidade")

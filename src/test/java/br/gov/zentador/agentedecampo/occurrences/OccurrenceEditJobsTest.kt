@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 27-29 (address with its map picker, natures, the team's report) and the version conflict, from the
+ * Occurrence edits (address with its map picker, natures, the team's report) and the version conflict, from the
  * program's start: team-alfa dispatched to occ-1001, its details opened from the dispatch card, the edit
  * buttons of the general data page. The server's address is put back after each test.
  */
@@ -84,7 +84,7 @@ class OccurrenceEditJobsTest : WithServer() {
     private fun type(after: String, value: String) = node(after, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString(value))
 
     @Test
-    fun job27_addressPickedOnTheMapAndSaved() {
+    fun addressPickedOnTheMapAndSaved() {
         details()
         val f = edit(R.id.addressEditButton, OccurrenceEditAddressFragment::class.java)
         tap("Marque o local no mapa")
@@ -102,7 +102,7 @@ class OccurrenceEditJobsTest : WithServer() {
     }
 
     @Test
-    fun job27_staleVersionGetsTheConflictScreen() {
+    fun staleVersionGetsTheConflictScreen() {
         details()
         edit(R.id.addressEditButton, OccurrenceEditAddressFragment::class.java)
         type("Complemento", "Bloco B")
@@ -115,7 +115,7 @@ class OccurrenceEditJobsTest : WithServer() {
     }
 
     @Test
-    fun job28_natureAddedThenRemoved() {
+    fun natureAddedThenRemoved() {
         details()
         edit(R.id.naturesEditButton, OccurrenceEditNaturesFragment::class.java)
         val field = node("Selecione a natureza", SemanticsActions.RequestFocus)
@@ -130,7 +130,7 @@ class OccurrenceEditJobsTest : WithServer() {
     }
 
     @Test
-    fun job29_teamReportWritten() {
+    fun teamReportWritten() {
         details()
         edit(R.id.agentNarrativeEditButton, OccurrenceEditReportFragment::class.java)
         type(a.getString(R.string.conclude), "Equipe no local, vítima atendida.")

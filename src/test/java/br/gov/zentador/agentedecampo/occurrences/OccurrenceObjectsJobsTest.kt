@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 30-33 from the program's start: with team-alfa dispatched to occ-1001, the details' object lists
+ * Occurrence object jobs from the program's start: with team-alfa dispatched to occ-1001, the details' object lists
  * open the object editors (insert from the list button, edit and delete from the item's edit button),
  * against the replacement server. Each test removes what it added.
  */
@@ -121,7 +121,7 @@ class OccurrenceObjectsJobsTest : WithServer() {
     }
 
     @Test
-    fun job30_addEditAndDeleteAnInvolvedPerson() = job(2, "involved", R.id.involvedEditButton, "Testemunha", "Observações", {
+    fun addEditAndDeleteAnInvolvedPerson() = job(2, "involved", R.id.involvedEditButton, "Testemunha", "Observações", {
         type("Nome", "Carla Souza")
         choose("Gênero", "Feminino")
         // the date field takes one digit at a time (day, month, year) and keeps "yyyy-mm-dd" with blanks as '_'
@@ -144,7 +144,7 @@ class OccurrenceObjectsJobsTest : WithServer() {
     }
 
     @Test
-    fun job31_addAVehicleFromItsPlateEditAndDeleteIt() = job(3, "vehicles", R.id.vehicleEditButton, "Envolvido", "Observações", {
+    fun addAVehicleFromItsPlateEditAndDeleteIt() = job(3, "vehicles", R.id.vehicleEditButton, "Envolvido", "Observações", {
         // an unknown plate is only reported; a known one fills the vehicle's data
         type("Placa", "zzz9z99")
         waitFor("plate not found") { ShadowToast.getTextOfLatestToast() == "Veículo não encontrado" }
@@ -157,7 +157,7 @@ class OccurrenceObjectsJobsTest : WithServer() {
     }
 
     @Test
-    fun job32_addEditAndDeleteAWeapon() = job(4, "weapons", R.id.weaponEditButton, "Apreendida", "Observações", {
+    fun addEditAndDeleteAWeapon() = job(4, "weapons", R.id.weaponEditButton, "Apreendida", "Observações", {
         choose("Tipo de arma", "Arma de fogo curta")
         // a firearm asks for brand, model, caliber and numbers
         choose("Marca", "Taurus")
@@ -169,7 +169,7 @@ class OccurrenceObjectsJobsTest : WithServer() {
     }
 
     @Test
-    fun job33_addEditAndDeleteADrugSeizure() = job(5, "drugs", R.id.drugEditButton, "Encontrada", "Notas", {
+    fun addEditAndDeleteADrugSeizure() = job(5, "drugs", R.id.drugEditButton, "Encontrada", "Notas", {
         choose("Tipo de droga", "Cocaína")
         choose("Unidade de medida", "Gramas")
         type("Quantidade", "35")

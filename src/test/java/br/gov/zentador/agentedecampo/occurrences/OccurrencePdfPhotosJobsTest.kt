@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 24 (occurrence PDF) and 35 (photos of an occurrence object) from the program's start, on the details
+ * The occurrence PDF and the photos of an occurrence object from the program's start, on the details
  * of occ-1001 reached through "my occurrences" with team-alfa dispatched to it, against the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +94,7 @@ class OccurrencePdfPhotosJobsTest : WithServer() {
     }
 
     @Test
-    fun job24_pdfWithTheUnitDataSavedAndOpened() {
+    fun pdfWithTheUnitDataSavedAndOpened() {
         details()
         val form = pdfDialog()
         type(form, "Responsável pela unidade", "Carlos Souza")
@@ -131,7 +131,7 @@ class OccurrencePdfPhotosJobsTest : WithServer() {
     }
 
     @Test
-    fun job35_photoOfAnInvolvedAddedViewedAndRemoved() {
+    fun photoOfAnInvolvedAddedViewedAndRemoved() {
         details()
         val list = involved()
         Field.node(list, "Nenhum anexo")   // the read-only gallery of the details

@@ -20,14 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Occurrence jobs 22-24 and 27-35 from the program's start (Field: Ana signed in, team-alfa in service),
+ * Occurrence jobs from the program's start (Field: Ana signed in, team-alfa in service),
  * reaching the details through the occurrence search, against the replacement server.
  * Edits work on occ-1001 once the server dispatched team-alfa to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class OccurrencesJobsTest : WithServer() {
 
-    /** Ids of the involved before job 34 added its own, which are removed after it. */
+    /** Ids of the involved before the merge test added its own, which are removed after it. */
     private var seeded: List<String>? = null
 
     @After
@@ -61,7 +61,7 @@ class OccurrencesJobsTest : WithServer() {
     }
 
     @Test
-    fun job22_severalResultsShowTheListOneOpensTheDetails() {
+    fun severalResultsShowTheListOneOpensTheDetails() {
         Occ.start()
         Occ.search {
             pickAgency()
@@ -98,7 +98,7 @@ class OccurrencesJobsTest : WithServer() {
     }
 
     @Test
-    fun job23_detailsTabsAndTheTeamSheet() {
+    fun detailsTabsAndTheTeamSheet() {
         Occ.start()
         Occ.details()
         for (i in 0..8) Occ.page(i)
@@ -108,7 +108,7 @@ class OccurrencesJobsTest : WithServer() {
     }
 
     @Test
-    fun job34_mergeTwoOfThreeInvolvedIntoOne() {
+    fun mergeTwoOfThreeInvolvedIntoOne() {
         Occ.start()
         val before = Occ.occurrence().getAsJsonArray("involved")
         seeded = before.map { it.asJsonObject["component"].asJsonObject["id"].asString }

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Query jobs 18-21, 25 and 26 (issue 7), each from the launcher (Ana signed in, search tab), through
+ * Bulletin and driver queries, long-press searches and addresses, each from the launcher (Ana signed in, search tab), through
  * the app's own screens, against the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +81,7 @@ class CrossSearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job18_bulletinsByCodeByPersonAndByObject() {
+    fun bulletinsByCodeByPersonAndByObject() {
         val main = Q.home()
         bulletinDetails(main)
 
@@ -102,7 +102,7 @@ class CrossSearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job19_bulletinDetailsTabsAndASearchFromAPerson() {
+    fun bulletinDetailsTabsAndASearchFromAPerson() {
         val main = Q.home()
         val pager = bulletinDetails(main)
         val general = page(main, pager, 0)
@@ -120,7 +120,7 @@ class CrossSearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job20_driverByCpfAndARefusedCpf() {
+    fun driverByCpfAndARefusedCpf() {
         val main = Q.home()
         tapRow(rows(main, R.id.modules), 3)
         at(main, R.id.conductorsFilterFragment)
@@ -137,7 +137,7 @@ class CrossSearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job21_driverDetailsTabsAndPortrait() {
+    fun driverDetailsTabsAndPortrait() {
         val main = Q.home()
         conductorDetails(main, "89012345723")
         assertTrue(main.findViewById<ImageView>(R.id.portraitConductors).drawable != null)
@@ -147,7 +147,7 @@ class CrossSearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job25_longPressSearchesAnotherModuleOrCopies() {
+    fun longPressSearchesAnotherModuleOrCopies() {
         val main = Q.home()
         conductorDetails(main, "23456789173")
         val pager = main.findViewById<ViewPager2>(R.id.pager)
@@ -174,7 +174,7 @@ class CrossSearchJobsTest : WithServer() {
     private fun started(main: MainActivity) = shadowOf(main).nextStartedActivity.also { assertEquals(Intent.ACTION_VIEW, it.action) }.data.toString().let(android.net.Uri::decode)
 
     @Test
-    fun job26_addressOpensAMapsAppOrIsCopied() {
+    fun addressOpensAMapsAppOrIsCopied() {
         val main = Q.home()
         // a bulletin without dates: its address block shows
         val pager = bulletinDetails(main, "350000202400000056789")
@@ -199,7 +199,7 @@ class CrossSearchJobsTest : WithServer() {
         waitFor("owner's address") { shown(main).any { it is TextView && it.text.contains("Rua das Flores") } }
         Q.tap(mapsSheet(main, "Rua das Flores").findViewById(R.id.maps))
         assertEquals("geo:0,0?q=Rua das Flores, 120 - São Paulo/SP", started(main))
-        // job 25 on the same screen: the owner's name, long-pressed as shown, is copied
+        // the long press on the same screen: the owner's name, long-pressed as shown, is copied
         Q.longPress(main.findViewById(R.id.nameOwner))
         option(main, null)
         assertEquals("Maria Oliveira", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Query jobs 11-17 (issue 6), each from the launcher: Ana signs in, home, the search tab, then the
+ * Free text, history, vehicle and warrant queries, each from the launcher: Ana signs in, home, the search tab, then the
  * query screens through the app's own navigation, against the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +84,7 @@ class SearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job11_freeTextSuggestsModulesAndOpensTheResult() {
+    fun freeTextSuggestsModulesAndOpensTheResult() {
         val main = Q.home()
         val modules = engine(main, "ABC1D23")
         assertTrue(modules.containsAll(listOf(Modules.VEHICLE, Modules.BULLETINS, Modules.CAD_OCCURRENCES)))
@@ -110,7 +110,7 @@ class SearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job12_historyGroupedByDayRerunDeleteAndClear() {
+    fun historyGroupedByDayRerunDeleteAndClear() {
         val main = Q.home()
         plateDetails(main, "BRA2E19")
         waitFor("possessor other than the owner") { main.findViewById<TextView>(R.id.possessorName).run { isShown && text == "João Santos" } }
@@ -169,7 +169,7 @@ class SearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job13_vehiclesByPlateByDocumentAndARefusedDocument() {
+    fun vehiclesByPlateByDocumentAndARefusedDocument() {
         val main = Q.home()
         plateDetails(main, "ABC1D23")
 
@@ -194,7 +194,7 @@ class SearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job14_detailsReloadAnIncompleteRecordAndShowAlertHistory() {
+    fun detailsReloadAnIncompleteRecordAndShowAlertHistory() {
         val main = Q.home()
         plateDetails(main, "QRS4T56")
         waitFor("conversion banner") { main.findViewById<View>(R.id.conversionAlert).isShown }
@@ -211,7 +211,7 @@ class SearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job15_sightingsOfAnAlertedVehicleInListAndMap() {
+    fun sightingsOfAnAlertedVehicleInListAndMap() {
         val main = Q.home()
         plateDetails(main, "ABC1D23")
         waitFor("sightings sheet") { main.findViewById<View>(R.id.bottomSheet)?.isShown == true }
@@ -242,7 +242,7 @@ class SearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job16_warrantsWithPreloadedChoices() {
+    fun warrantsWithPreloadedChoices() {
         val main = Q.home()
         tapRow(rows(main, R.id.modules), 1)
         at(main, R.id.warrantsFilterDialog)
@@ -295,7 +295,7 @@ class SearchJobsTest : WithServer() {
     }
 
     @Test
-    fun job17_warrantDetailsTabs() {
+    fun warrantDetailsTabs() {
         val main = Q.home()
         tapRow(warrantList(main), 0)
         at(main, R.id.detailsWarrantsFragment)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 60–61 (collect and publish the agent's location) and the publishing rules. */
+/** Collecting and publishing the agent's location and the publishing rules. */
 @RunWith(RobolectricTestRunner::class)
 class LocationJobsTest : WithServer() {
 
@@ -63,7 +63,7 @@ class LocationJobsTest : WithServer() {
         return found!!
     }
 
-    /** Job 6 took the team over at start: the location service runs in the foreground, collecting. */
+    /** The team was taken over at start: the location service runs in the foreground, collecting. */
     private fun collecting() {
         Field.service.onStartCommand(startRequest(LocationBackgroundService::class.java), 0, 1)
         assertNotNull(shadowOf(Field.service).lastForegroundNotification)
@@ -77,7 +77,7 @@ class LocationJobsTest : WithServer() {
         teamId = team, eventTimestamp = time, accuracy = 5f, equipmentId = null)
 
     @Test
-    fun job60_collectLocationWhileOnService() {
+    fun collectLocationWhileOnService() {
         collecting()
         shadowOf(Field.locationManager).simulateLocation(Field.fix(-23.56, -46.64))
         waitFor("stored fix") { stored().any { it.latitude == -23.56 } }
@@ -90,7 +90,7 @@ class LocationJobsTest : WithServer() {
     }
 
     @Test
-    fun job61_publishPosition() {
+    fun publishPosition() {
         collecting()
         shadowOf(Field.locationManager).simulateLocation(Field.fix(-23.57, -46.65))
         waitFor("stored fix") { stored().isNotEmpty() }

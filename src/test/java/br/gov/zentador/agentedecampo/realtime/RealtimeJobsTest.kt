@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 53–59: the map tab, from the program's start (signed in, team active), against the server. */
+/** The map tab, from the program's start (signed in, team active), against the server. */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeJobsTest : WithServer() {
 
@@ -66,7 +66,7 @@ class RealtimeJobsTest : WithServer() {
     }
 
     @Test
-    fun job53_occurrencesAndTeamsAroundMe() {
+    fun occurrencesAndTeamsAroundMe() {
         val map = Field.openMap(main)
         // the default radius (1 km, base configuration) around the fix near Praça da Sé
         waitFor("recent occurrences") { streets(map)?.contains(SE) == true }
@@ -77,7 +77,7 @@ class RealtimeJobsTest : WithServer() {
     }
 
     @Test
-    fun job54_searchArea() {
+    fun searchArea() {
         val map = Field.openMap(main)
         waitFor("first search") { streets(map)?.contains(SE) == true }
         // a drawn circle: start drawing, move the centre with a tap, conclude
@@ -93,7 +93,7 @@ class RealtimeJobsTest : WithServer() {
     }
 
     @Test
-    fun job55_filterOccurrences() {
+    fun filterOccurrences() {
         val map = Field.openMap(main)
         waitFor("first search") { streets(map)?.contains(SE) == true }
         map.binding.drawRadiusCard.distance5Km.performClick()
@@ -108,7 +108,7 @@ class RealtimeJobsTest : WithServer() {
     }
 
     @Test
-    fun job56_findByTextWithHistory() {
+    fun findByTextWithHistory() {
         val map = Field.openMap(main)
         waitFor("first search") { streets(map) != null }
         map.binding.searchView.setQuery("praca da se", false)
@@ -123,7 +123,7 @@ class RealtimeJobsTest : WithServer() {
     }
 
     @Test
-    fun job57_inspectOccurrence() {
+    fun inspectOccurrence() {
         val map = Field.openMap(main)
         waitFor("marker") { occurrenceMarkers(map).isNotEmpty() }
         map.mMap.clickMarker(map.mMap.markers.first { it.tag is SimpleOccurrence })
@@ -133,7 +133,7 @@ class RealtimeJobsTest : WithServer() {
     }
 
     @Test
-    fun job58_inspectTeamFollowAndRouteToMember() {
+    fun inspectTeamFollowAndRouteToMember() {
         val map = Field.openMap(main)
         val teams = { find(main, AvailableTeamsFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.availableTeams) }
         waitFor("team list") { (teams()?.adapter?.itemCount ?: 0) > 0 }
@@ -150,7 +150,7 @@ class RealtimeJobsTest : WithServer() {
     }
 
     @Test
-    fun job59_livePositionsOfOtherMembers() {
+    fun livePositionsOfOtherMembers() {
         val map = Field.openMap(main)
         waitFor("stream open") { find(main, AvailableTeamsFragment::class.java)?.view != null && map.viewModel.teamsMap.containsKey(TEAM) }
         // the user's own device and Bruno's publish; only Bruno's reaches the map

@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 6, 36–41, 44, 45 and 75 from the program's start against the replacement server. Ana's team
+ * Team jobs from the program's start against the replacement server. Ana's team
  * team-alfa stays in service (other tests rely on it); the jobs that need a user with no team in
  * service sign in as Diego (89012345642), who builds and ends his own teams.
  */
@@ -155,7 +155,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job6_takeOverTheActiveTeamAtLogin() {
+    fun takeOverTheActiveTeamAtLogin() {
         val card = takeOverCard()
         withText(card, "Alfa 1")
         click(card.findViewById(R.id.buutonContinue))
@@ -166,7 +166,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job36_myTeamsOnTheTeamTab() {
+    fun myTeamsOnTheTeamTab() {
         controller = Field.startAtHome()
         val tab = teamTab()
         val alfa = row(tab, "Alfa 1")
@@ -177,7 +177,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job38_startTheServiceOfMyAssignedTeam() {
+    fun startTheServiceOfMyAssignedTeam() {
         click(takeOverCard().findViewById(R.id.skip))
         waitFor("home") { main.findViewById<View>(R.id.mapFragment)?.isShown == true }
         click(withText(row(teamTab(), "Alfa 1"), "Iniciar serviço"))
@@ -203,7 +203,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job37_activateATeamThroughTheChecklist() {
+    fun activateATeamThroughTheChecklist() {
         diego()
         val id = newTeam("Delta 37")
         try {
@@ -285,7 +285,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job39_endATeamsServiceWithJustificationAndKm() {
+    fun endATeamsServiceWithJustificationAndKm() {
         diego()
         val id = newTeam("Delta 39", start = true)
         click(button(row(teamTab(), "Delta 39"), 1))
@@ -307,7 +307,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job40_removeATeam() {
+    fun removeATeam() {
         diego()
         val id = newTeam("Delta 40")
         val active = newTeam("Delta 40A", start = true)
@@ -369,7 +369,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job41_createATeamOnly() {
+    fun createATeamOnly() {
         diego()
         wizard("Delta 41")
         click(dialogView().findViewById(R.id.dismiss))
@@ -382,7 +382,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job41_createAndActivateOpensTheChecklist() {
+    fun createAndActivateOpensTheChecklist() {
         diego()
         wizard("Delta 41b")
         click(dialogView().findViewById(R.id.done))
@@ -393,7 +393,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job44_inspectAMemberAndAnEquipmentGroup() {
+    fun inspectAMemberAndAnEquipmentGroup() {
         controller = Field.startAtHome()
         val alfa = row(teamTab(), "Alfa 1")
         val members = alfa.findViewById<RecyclerView>(R.id.teamList)
@@ -418,7 +418,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job45_chooseTheEquipmentInUseFromSettings() {
+    fun chooseTheEquipmentInUseFromSettings() {
         controller = Field.startAtHome()
         main.findViewById<View>(R.id.configFragment).performClick()
         click(shown(SetingsFragment::class.java).requireView().findViewById(R.id.equipamentsOptions))
@@ -427,7 +427,7 @@ class TeamJobsTest : WithServer() {
     }
 
     @Test
-    fun job75_rawTeamListTeamByIdAndChecklistReplies() {
+    fun rawTeamListTeamByIdAndChecklistReplies() {
         controller = Field.startAtHome()
         val cad = TeamsViewModel(Field.app).cadUseCase
         runBlocking {
