@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import br.gov.zentador.agentedecampo.AgenteApp
-import br.gov.zentador.agentedecampo.core.data.cad.CadResource
 import br.gov.zentador.agentedecampo.framework.db.entities.LocationEntity
 import br.gov.zentador.agentedecampo.framework.di.AppModule
 import br.gov.zentador.agentedecampo.framework.di.location.DaggerLocationReciverComponent
@@ -82,11 +81,11 @@ class LocationUpdatesBroadcastReceiver : BroadcastReceiver() {
             // both are null, the batch is not stored or sent. The last location is still saved and
             // passed to DispatchAutomaticUpdater.
             var activeTeamId =
-                (application.persistedMemoryStorage.cadResource.value as CadResource?)?.resource?.activeTeam
+                application.persistedMemoryStorage.cadResource.value?.resource?.activeTeam
 
             if (activeTeamId == null) {
                 activeTeamId =
-                    application.persistedMemoryStorage.lastServiceActivatedTeamId.value as String?
+                    application.persistedMemoryStorage.lastServiceActivatedTeamId.value
             }
 
             if (result.locations.isNotEmpty()) {
@@ -107,7 +106,7 @@ class LocationUpdatesBroadcastReceiver : BroadcastReceiver() {
                             longitude = location.longitude,
                             deviceId = HashUtils.hmac256(zentadorId!!),
                             eventTimestamp = System.currentTimeMillis(),
-                            equipmentId = application.persistedMemoryStorage.lastEquipmentUsedId.value as String?,
+                            equipmentId = application.persistedMemoryStorage.lastEquipmentUsedId.value,
                             accuracy = location.accuracy,
                         )
                     }.map { it.toLocationData() }

@@ -21,7 +21,6 @@ import br.gov.zentador.segurancaseproandroid.databinding.FragmentTwoFactorAuthen
 import br.gov.zentador.segurancaseproandroid.framework.util.AnimationUtil
 import br.gov.zentador.segurancaseproandroid.framework.util.addOnWindowFocusChangeListener
 import br.gov.zentador.segurancaseproandroid.framework.util.onKeyEnterPressed
-import br.gov.zentador.segurancaseproandroid.presentation.viewmodel.BaseViewModel
 import br.gov.zentador.segurancaseproandroid.presentation.viewmodel.FragmentOwnerListener
 import br.gov.zentador.segurancaseproandroid.presentation.viewmodel.TwoFactorAuthenticationViewModel
 
@@ -114,7 +113,7 @@ class TwoFactorAuthenticationFragment : BaseFragment(),
 
                 AuthResult.Status.ERROR -> {
                     setErrorState(
-                        viewModel as BaseViewModel,
+                        viewModel,
                         requireView().findViewById(R.id.containerButtons),
                         requireView().findViewById(R.id.errorView),
                         requireView().findViewById(R.id.container)

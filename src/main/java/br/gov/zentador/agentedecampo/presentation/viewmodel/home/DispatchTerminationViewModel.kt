@@ -7,7 +7,6 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import br.gov.zentador.agentedecampo.AgenteApp
 import br.gov.zentador.agentedecampo.core.ApiResult
-import br.gov.zentador.agentedecampo.core.data.cad.CadResource
 import br.gov.zentador.agentedecampo.core.data.cad.dispatch.DispatchReleaseCategory
 import br.gov.zentador.agentedecampo.core.data.cad.dispatch.DispatchReleaseData
 import br.gov.zentador.agentedecampo.core.data.cad.dispatch.DispatchReleaseReason
@@ -50,7 +49,7 @@ class DispatchTerminationViewModel(override val app: Application) : DispatchView
         }
 
         val app = app as AgenteApp
-        val cadResource = app.persistedMemoryStorage.cadResource.value as CadResource? ?: return
+        val cadResource = app.persistedMemoryStorage.cadResource.value ?: return
         val team = cadResource.resource.activeTeam ?: return
         val category = selectedCategory
         val reason = selectedReason
@@ -69,7 +68,7 @@ class DispatchTerminationViewModel(override val app: Application) : DispatchView
         viewModelScope.launch {
             // The release targets the first dispatch's occurrence only. With no dispatch, the
             // result stays null and neither callback runs.
-            val isResource = cadUseCase.isResource.invoke().data as CadResource?
+            val isResource = cadUseCase.isResource.invoke().data
             val result = isResource?.dispatches?.firstOrNull()?.occurrenceId?.let { occurrenceId ->
                 cadUseCase.releaseDispatch(occurrenceId, team, releaseData)
             }

@@ -5,7 +5,6 @@ import android.app.Application
 import br.gov.zentador.agentedecampo.core.ApiResult
 import br.gov.zentador.agentedecampo.core.data.warrants.WarrantRef
 import br.gov.zentador.agentedecampo.framework.enums.Modules
-import br.gov.zentador.agentedecampo.presentation.viewmodel.BaseViewModel
 import br.gov.zentador.agentedecampo.presentation.viewmodel.generics.ListViewModel
 
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +14,7 @@ import kotlinx.coroutines.withContext
 class ListWarrantResultViewModel(app: Application) : ListViewModel<WarrantRef>(app) {
 
     init {
-        init(this as BaseViewModel)
+        init(this)
     }
 
     override fun search(map: Map<String, String>) {

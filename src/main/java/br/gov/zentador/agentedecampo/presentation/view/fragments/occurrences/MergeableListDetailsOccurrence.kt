@@ -74,7 +74,6 @@ abstract class MergeableListDetailsOccurrence<T : Serializable, D : ViewDataBind
     }
     // Leave merge mode once nothing is selected anymore
     if ((items.map{
-      it as Serializable
       it as ComponentWithNatures<Selectable>
     }.map { it.component }.count {
               it.isSelected

@@ -216,10 +216,10 @@ class OccurrenceAddressEditViewModel(app: Application) : OccurrenceEditViewModel
         val formValues = getConflictResolvedValues() ?: return
 
         viewModelScope.launch {
-            val stateDescription = (formValues["state"] as? Serializable)?.let { state ->
+            val stateDescription = formValues["state"]?.let { state ->
                 states.value.data?.find { it.code == state }?.description
             }
-            val cityDescription = (formValues["ibgeCityCode"] as? Serializable)?.let { city ->
+            val cityDescription = formValues["ibgeCityCode"]?.let { city ->
                 cities.value.data?.find { it.code == city }?.description
             }
             val address = listOfNotNull(

@@ -81,6 +81,6 @@ class SingleChoiceFragment : QuestionFragment() {
     override fun getResponse(): SingleChoiceResponse {
         // The justification is sent only while isJustified is true; this throws if that value was
         // never set. The response stays null when no alternative has been chosen.
-        return SingleChoiceResponse(question.id, if (viewModel.isJustified.value!!) viewModel.justification.value as String? else null, response)
+        return SingleChoiceResponse(question.id, if (viewModel.isJustified.value!!) viewModel.justification.value else null, response)
     }
 }
