@@ -54,8 +54,7 @@ class RoomSearchDataSource (app : Application) : SearchDataSource {
     }
 
     override suspend fun getAll(): List<ItemSearched> {
-        val list = itemDao.getAllItemSearchedEntity().map { convert(it) }.toList()
-        return list
+        return itemDao.getAllItemSearchedEntity().map { convert(it) }.toList()
     }
 
     /**

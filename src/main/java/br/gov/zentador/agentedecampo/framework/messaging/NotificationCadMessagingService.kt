@@ -17,7 +17,6 @@ class NotificationCadMessagingService : FirebaseMessagingService() {
         // The tag comes from the notification block, so data-only messages give a null tag and no
         // payload.
         val tag = remoteMessage.notification?.tag
-        val items = remoteMessage.data.entries
         val data = remoteMessage.data
         val payload = parser(tag, data)
         val message = Messaging(

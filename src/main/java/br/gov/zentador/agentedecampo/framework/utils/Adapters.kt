@@ -200,7 +200,6 @@ fun TextView.ageFromDate(date: String?) {
 fun TextView.ageFromTimeStamp(timeStamp: String?) {
     timeStamp?.let {
         val date = Date(timeStamp.toLong())
-        val inputDateFormat = getDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         val outputDateFormat = SimpleDateFormat("yyyy-MM-dd")
         onlyAge(outputDateFormat.format(date))
     }
@@ -287,7 +286,6 @@ fun TextView.daysCount(date: String?) {
 @BindingAdapter("bind:daysCountTimeStamp")
 fun TextView.daysCountTimeStamp(timeStamp: String?) {
     timeStamp?.let {
-        val weatherDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         val date = Date(it.toLong())
         val diff = Date().time - date.time
         val minutes = TimeUnit.MINUTES.convert(diff, TimeUnit.MILLISECONDS).toInt()
@@ -371,8 +369,7 @@ fun TextView.getTime(value: Long) {
     val date = Date(value)
     val dateFormat = SimpleDateFormat("HH:mm:ss")
 
-    val dateFormatted = dateFormat.format(date)
-    text = dateFormatted
+    text = dateFormat.format(date)
 }
 
 @BindingAdapter("bind:priority")

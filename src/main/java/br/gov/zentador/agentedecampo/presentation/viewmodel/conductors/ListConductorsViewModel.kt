@@ -31,23 +31,19 @@ class ListConductorsViewModel(
                 "cpf" -> {
                     // getValue throws NoSuchElementException when the matching key is missing, and
                     // this happens inside the launched coroutine.
-                    val tmp = map.getValue("cpf")
-                    seachByCpf(tmp)
+                    seachByCpf(map.getValue("cpf"))
                 }
 
                 "renach" -> {
-                    val tmp = map.getValue("renach")
-                    searchByRenach(tmp)
+                    searchByRenach(map.getValue("renach"))
                 }
 
                 "register" -> {
-                    val tmp = map.getValue("register")
-                    searchByRegistrationNumber(tmp)
+                    searchByRegistrationNumber(map.getValue("register"))
                 }
 
                 "pid" -> {
-                    val tmp = map.getValue("pid")
-                    searchByPid(tmp)
+                    searchByPid(map.getValue("pid"))
                 }
             }
         }

@@ -121,7 +121,6 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
     override suspend fun insertCall(
         natures: List<NatureWithSituation>
     ): ApiResult<out List<IdVersion>> {
-        val idsSel = teamId
         // A fresh UUID is generated on every call, so a retried insert is sent with a different
         // external id.
         val externalId = UUID.randomUUID().toString()
@@ -134,7 +133,7 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
         val bondWithInvolved = values[Drug::bondWithInvolved.name]?.toString()
 
         val data = DrugInsertionData(
-            teamId = idsSel,
+            teamId = teamId,
             natureSituation = natures,
             externalId = externalId,
             destination = destination,
@@ -196,9 +195,8 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
         val drug = gson.fromJson(jsonObject, Drug::class.java)
         // Without an external id the drug is updated first so that the server assigns one
         val externalId = drug.externalId ?: run {
-            val idsSel = teamId
             val idsWithVers = idsWithVersions.value.map { it.toIdVersion() }
-            val data = drug.toUpdateData(idsSel, idsWithVers)
+            val data = drug.toUpdateData(teamId, idsWithVers)
 
             val apiResult = occurrecesUseCase.updateOccurrenceDrug.invoke(
                 occurrenceId = occurrenceId,
@@ -219,7 +217,6 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
             }
         } ?: return ApiResult.success(emptyList())
 
-        val idsSel = teamId
         val natures = listOf(NatureWithSituation(nature = nature, natureName = natureName, situation = situation))
         val destination = drug.destination
         val packageName = drug.packageName
@@ -230,7 +227,7 @@ class OccurrenceDrugEditViewModel(app: Application) : OccurrenceItemEditViewMode
         val bondWithInvolved = drug.bondWithInvolved
 
         val data = DrugInsertionData(
-            teamId = idsSel,
+            teamId = teamId,
             natureSituation = natures,
             externalId = externalId,
             destination = destination,

@@ -16,8 +16,7 @@ internal class PlateTransformation : VisualTransformation {
     }
 
     override fun filter(text: AnnotatedString): TransformedText {
-        val plate = plateFilter(text)
-        return plate
+        return plateFilter(text)
     }
 
     private fun plateFilter(text: AnnotatedString): TransformedText {
