@@ -161,7 +161,7 @@ class RealTimeViewModel(app: Application) : BaseViewModel(app),
         // Receives forever until the collecting coroutine is cancelled. setChannel must run first,
         // or reading the lateinit field throws UninitializedPropertyAccessException.
         while (true) emit(channelSeach.receive())
-    }.debounce(timeoutMillis = 300)
+    }.debounce(timeoutMillis = DEBOUNCE)
         .map { ArrayList(filterTeamsByRegex(it) + filterOccurrencesByRegex(it)) }
         .collect { matchedData ->
         withContext(Dispatchers.Main) { matchedItems.value = matchedData }

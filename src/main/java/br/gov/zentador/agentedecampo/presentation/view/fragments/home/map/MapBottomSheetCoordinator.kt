@@ -99,25 +99,25 @@ class MapBottomSheetCoordinator(
     private fun animCameraUp(sheet: View) {
         // Half the sheet height matches halfExpandedRatio 0.5.
         mapFragment.mMap.setPadding(
-            0, 100, 0, sheet.height / 2
+            0, TOP_PADDING, 0, sheet.height / 2
         )
         mapFragment.mMap.animateCamera(
             CameraUpdateFactory.scrollBy(0f, 0f)
         )
         mapFragment.binding.mapTitleOverlay.updatePadding(
-            0, 100, 0, sheet.height / 2
+            0, TOP_PADDING, 0, sheet.height / 2
         )
     }
 
     private fun animCameraDown(sheet: View) {
         mapFragment.mMap.setPadding(
-            0, 100, 0, dragBarHeight.toInt()
+            0, TOP_PADDING, 0, dragBarHeight.toInt()
         )
         mapFragment.mMap.animateCamera(
             CameraUpdateFactory.scrollBy(0f, -(sheet.height / 4f - dragBarHeight))
         )
         mapFragment.binding.mapTitleOverlay.updatePadding(
-            0, 100, 0,  dragBarHeight.toInt()
+            0, TOP_PADDING, 0,  dragBarHeight.toInt()
         )
     }
 

@@ -228,7 +228,7 @@ class MapFragment :
         // overlay padding again after layout.
         mMap.setPadding(
             0,
-            100,
+            TOP_PADDING,
             0,
             bottomSheetBinding.bottomSheet.measuredHeight / 2
         )
@@ -283,7 +283,7 @@ class MapFragment :
         bottomSheetBinding.bottomSheet.post {
             binding.mapTitleOverlay.updatePadding(
                 0,
-                100,
+                TOP_PADDING,
                 0,
                 bottomSheetBinding.bottomSheet.measuredHeight / 2
             )

@@ -83,7 +83,7 @@ fun OccurrenceEntityGallery(
                 // ImageDecoder exists only from API 28; older devices fall back to
                 // MediaStore.getBitmap. Either decoder can throw on an unreadable or unsupported
                 // file, and the catch below turns that into a toast instead of a crash.
-                val bitmap = if (Build.VERSION.SDK_INT < 28)
+                val bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
                     MediaStore.Images.Media.getBitmap(resolver, uri)
                 else
                     ImageDecoder.createSource(resolver, uri).let { src ->
