@@ -328,7 +328,7 @@ class DispatchAutomaticUpdater(val app: AgenteApp) {
         val cadResource = app.persistedMemoryStorage.cadResource.value ?: return
         val currentDispatch = cadResource.dispatches?.firstOrNull() ?: return
         // Without an active team the update cannot be addressed, so nothing is sent.
-        val teamType = cadResource.resource.activeTeam ?: return
+        val teamId = cadResource.resource.activeTeam ?: return
         val dispatchStatus = DispatchStatusType.getEnumByCode(currentDispatch.statusCode) ?: return
 
         when (dispatchStatus) {
@@ -341,7 +341,7 @@ class DispatchAutomaticUpdater(val app: AgenteApp) {
                     coroutineScope.launch {
                         val response = useCase.updateDispatch(
                             currentDispatch.occurrenceId,
-                            teamType,
+                            teamId,
                             UpdateStatus(desiredStatus.code)
                         )
 

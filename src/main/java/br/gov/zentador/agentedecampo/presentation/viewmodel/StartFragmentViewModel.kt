@@ -21,10 +21,10 @@ class StartFragmentViewModel : ViewModel() {
         // Must be called on the main thread; loading is shown before the IO check starts.
         result.value = AuthResult.loading()
         coroutineScope.launch {
-            val result1 = ZentadorSegurancaAuthMobile.checkLogin()
+            val loginResult = ZentadorSegurancaAuthMobile.checkLogin()
             // The check ran on the IO dispatcher, so switch back to Main before setting value.
             withContext(Dispatchers.Main){
-                result.value = result1
+                result.value = loginResult
             }
         }
     }

@@ -78,7 +78,7 @@ class ListBulletinsResultViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    private fun searchVehiWeapon( headers: Map<String, String>?) {
+    private fun searchWeapon( headers: Map<String, String>?) {
         headers?.let {
             coroutineScope.launch {
                 val response = bulletinsUseCase.searchBulletinsObjectWeapon(headers)
@@ -138,7 +138,7 @@ class ListBulletinsResultViewModel(app: Application) : BaseViewModel(app) {
         } else if(type == CHASSI) {
             searchVehicle(headers)
         } else if(type == WEAPON) {
-            searchVehiWeapon(headers)
+            searchWeapon(headers)
         } else if(type == CELLPHONE) {
             searchCellphine(headers)
         }

@@ -79,13 +79,13 @@ class RecentOccurrencesFragment : ListRealtimeFragment(), RequestFragment {
     private val operationalRegionComparator = Comparator { o1: SimpleOccurrence, o2: SimpleOccurrence ->
         //Resource Operational region comparison
         var result = 0
-        val r: PersonProfile? = app.persistedMemoryStorage.cadResource.value?.resource
-        val teamRegions = r?.teams?.getOrNull(0)?.operatingRegions
-        val it = teamRegions?.contains(o1.operatingRegion)?: false
-        val op = teamRegions?.contains(o2.operatingRegion)?: false
-        if (it && !op) {
+        val resource: PersonProfile? = app.persistedMemoryStorage.cadResource.value?.resource
+        val teamRegions = resource?.teams?.getOrNull(0)?.operatingRegions
+        val o1InTeamRegions = teamRegions?.contains(o1.operatingRegion)?: false
+        val o2InTeamRegions = teamRegions?.contains(o2.operatingRegion)?: false
+        if (o1InTeamRegions && !o2InTeamRegions) {
             result = 1
-        } else if (!it && op) {
+        } else if (!o1InTeamRegions && o2InTeamRegions) {
             result =  -1
         }
         result

@@ -126,14 +126,14 @@ class EngineSearchFragment : Fragment(),
             )
         }
 
-        val layoutManager1 = LinearLayoutManager(context)
+        val suggestionsLayoutManager = LinearLayoutManager(context)
         sugestionAdapter = SearchSugestionAdapter(ArrayList(), this)
         binding.sugestions.apply {
             adapter = sugestionAdapter
-            this.layoutManager = layoutManager1
+            this.layoutManager = suggestionsLayoutManager
             addItemDecoration(
                 DividerItemDecoration(
-                    binding.sugestions.context, layoutManager1.orientation
+                    binding.sugestions.context, suggestionsLayoutManager.orientation
                 )
             )
         }

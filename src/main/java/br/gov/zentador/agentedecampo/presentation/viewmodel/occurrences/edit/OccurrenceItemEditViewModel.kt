@@ -96,11 +96,11 @@ abstract class OccurrenceItemEditViewModel(app: Application) :
                 // Natures inserted before a failure stay recorded in naturesInOccurrence, so a
                 // retry sends only the ones still missing. Any non-success result aborts before
                 // the object is created.
-                val roarsToInsert = insertMissingNatures()
-                for (result in roarsToInsert) {
+                val insertResults = insertMissingNatures()
+                for (result in insertResults) {
                     if (result.status != ApiResult.Status.SUCCESS) {
                         val firstFailed =
-                            roarsToInsert.firstOrNull { it.status == ApiResult.Status.ERROR }
+                            insertResults.firstOrNull { it.status == ApiResult.Status.ERROR }
                         withContext(Dispatchers.Main) {
                             errorMessage.value = "Falha ao inserir algumas das novas naturezas: ${firstFailed?.message}"
                         }
@@ -251,14 +251,14 @@ abstract class OccurrenceItemEditViewModel(app: Application) :
         // If the occurrence natures have no data, nothing is inserted and the empty result lets
         // the object insert go ahead.
         val inOccurrence = naturesInOccurrence.value.data?.map { it.code.toString() } ?: return emptyList()
-        val roarsToTry = naturesForNewItem.value.filter { !inOccurrence.contains(it.id) }
-        if (roarsToTry.isEmpty()) { return emptyList() }
+        val naturesToTry = naturesForNewItem.value.filter { !inOccurrence.contains(it.id) }
+        if (naturesToTry.isEmpty()) { return emptyList() }
         withContext(Dispatchers.Main) {
             submittingText.value = "Adicionando novas naturezas na ocorrência"
         }
         // Inserts run one at a time and all are tried even after one fails. Each success is added
         // to naturesInOccurrence right away.
-        return roarsToTry.map { data ->
+        return naturesToTry.map { data ->
             val result = occurrecesUseCase.insertOccurrenceNature(
                 occurrenceId,
                 OccurrenceNatureUpdateData(

@@ -129,7 +129,7 @@ class MapOccurrencesCollectionManager(context: Context) {
 
             // The radius of 10 is only a start value; the animator overwrites it on the next
             // frame.
-            val options6 = CircleOptions().apply {
+            val circleOptions = CircleOptions().apply {
                 center(latLng)
                 radius(10.0)
                 fillColor(getOccurrenceColor(occurrence))
@@ -137,7 +137,7 @@ class MapOccurrencesCollectionManager(context: Context) {
                 // Drawn just below the marker at zIndex 10, so the pulse appears behind the icon.
                 zIndex(9f)
             }
-            circleCollection.addCircle(options6)
+            circleCollection.addCircle(circleOptions)
         }
         return marker
     }
