@@ -67,22 +67,11 @@ class RealtimeRulesTest : WithServer() {
             // cancelling restores the circle from before drawing
             map.binding.drawRadiusContainer.cancelDrawMode.performClick()
             assertEquals(1000.0, map.searchCircle.value!!.radius, 0.0)
-        } finally {
-            controller.pause().stop().destroy()
-        }
-    }
 
-    @Test
-    fun drawnCircleSliderTakesATypedRadius() {
-        val controller = Field.startAtHome()
-        try {
-            val map = Field.openMap(controller.get())
-            waitFor("first circle") { map.searchCircle.value != null }
             map.binding.drawRadiusCard.editRadius.setText("1050")
             waitFor("typed radius") { map.searchCircle.value!!.radius == 1050.0 }
             map.binding.drawRadiusCard.drawRadius.performClick()
-            val slider = map.binding.drawRadiusContainer.slider
-            // the slider as the screen draws it: 1050 m lies between two 100 m steps
+            // the slider as the screen draws it: a typed 1050 m lies between two 100 m steps
             slider.draw(Canvas(Bitmap.createBitmap(1080, 100, Bitmap.Config.ARGB_8888)))
             assertEquals(listOf(2100f, 100f, 1100f), listOf(slider.valueTo, slider.stepSize, slider.value))
             map.binding.drawRadiusContainer.cancelDrawMode.performClick()
