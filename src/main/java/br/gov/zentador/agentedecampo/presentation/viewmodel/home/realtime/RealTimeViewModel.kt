@@ -181,7 +181,7 @@ class RealTimeViewModel(app: Application) : BaseViewModel(app),
             // The new entry goes first, so history stays newest-first. Entries are joined with
             // commas, which is also the separator getItems splits on.
             prefDataStore.edit { prefs ->
-                val current = prefs[PREF_HISTORY_MATCHED_ITEMS]?.run { if (contains(",")) split(",") else arrayListOf(this) }
+                val current = historyItems(prefs)
                 val items = current?.run { arrayListOf(addedItem, *toTypedArray()) } ?: arrayListOf(addedItem)
                 prefs[PREF_HISTORY_MATCHED_ITEMS] = items.joinToString(",")
             }
@@ -193,7 +193,10 @@ class RealTimeViewModel(app: Application) : BaseViewModel(app),
 
     // Collects searched items from Shared Preferences
     private suspend fun getItems(): List<String>? = prefDataStore.data
-            .map { preferences ->
+            .map { preferences -> historyItems(preferences) }
+            .first()
+
+    private fun historyItems(preferences: Preferences): List<String>? =
                 preferences[PREF_HISTORY_MATCHED_ITEMS]?.run {
                     // Splits only when a comma is present. A lone entry is wrapped, so "a,b" gives
                     // [a, b] and "a" gives [a]. A missing key yields null, not an empty list.
@@ -202,8 +205,6 @@ class RealTimeViewModel(app: Application) : BaseViewModel(app),
                     else
                         arrayListOf(this)
                 }
-            }
-            .first()
 
     /**
      * DELEGATES IMPLEMENTATION
