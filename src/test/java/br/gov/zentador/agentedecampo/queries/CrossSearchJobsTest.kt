@@ -2,9 +2,12 @@ package br.gov.zentador.agentedecampo.queries
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
@@ -144,6 +147,9 @@ class CrossSearchJobsTest : WithServer() {
         val pager = main.findViewById<ViewPager2>(R.id.pager)
         waitFor("three tabs") { pager.adapter?.itemCount == 3 }
         for (i in 0 until 3) page(main, pager, i)
+        // the app sent to the background: its saved state, the driver shown among it, is written to a parcel
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        Parcel.obtain().run { writeBundle(state); recycle() }
     }
 
     @Test

@@ -3,7 +3,7 @@ package br.gov.zentador.agentedecampo.core.data.conductors
 import java.io.Serializable
 
 /**
- * Java serialization of an Address fails unless its Country value is also Serializable.
+ * Serializable with its Country, so a Conductor holding it can be passed in a Bundle.
  */
 data class Address(
     val street: String,
