@@ -36,7 +36,7 @@ interface ItemSearchedDao {
      */
     @Query("SELECT searched_items.* FROM searched_items INNER JOIN searched_params ON searched_params.item_id = searched_items.id WHERE searched_items.module_id = :moduleId AND searched_params.label = :label AND searched_params.value = :value")
     @Transaction
-    suspend fun findItemSearchedEntity(label: String, value: String, moduleId: Int): ItemSearchedEntity
+    suspend fun findItemSearchedEntity(label: String, value: String, moduleId: Int): ItemSearchedEntity?
 
     @Delete(entity = ItemSearchedEntity::class)
     suspend fun deleteItemSearched(itemSearchedEntity: ItemSearchedEntity)
