@@ -31,6 +31,7 @@ import br.gov.zentador.agentedecampo.queries.Q.tapRow
 import br.gov.zentador.agentedecampo.queries.Q.type
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,6 +113,13 @@ class SearchJobsTest : WithServer() {
     @Test
     fun historyGroupedByDayRerunDeleteAndClear() {
         val main = Q.home()
+        // a plate search of the same day a year ago
+        val lastYear = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
+        val dao = DatabaseService.getInstance(Field.app).itemSearchedDao()
+        runBlocking {
+            dao.addParamEntity(arrayOf(ParamEntity(0, dao.addItemSearchedEntity(ItemSearchedEntity(0,
+                Modules.VEHICLE.ordinal, lastYear.timeInMillis, emptyList(), Field.ANA)), "plate", "ABC1D23")))
+        }
         plateDetails(main, "BRA2E19")
         waitFor("possessor other than the owner") { main.findViewById<TextView>(R.id.possessorName).run { isShown && text == "João Santos" } }
         nav(main).popBackStack(R.id.searchFragment, false)
@@ -126,6 +134,11 @@ class SearchJobsTest : WithServer() {
         assertEquals(0, adapter.getItemViewType(0)) // the day header comes first
         val header = Q.row(history, 0)
         waitFor("day header") { Field.views(header).filterIsInstance<TextView>().any { it.text.startsWith("Hoje - ") } }
+        // last year's search has a day of its own, after today's
+        val headers = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == 0 }
+        assertEquals(2, headers.size)
+        waitFor("last year's day header") { Field.views(Q.row(history, headers[1])).filterIsInstance<TextView>()
+            .any { it.text.endsWith("de ${lastYear.get(Calendar.YEAR)}") && !it.text.startsWith("Hoje") } }
 
         // re-run: the saved plate search opens the vehicle again
         var saved: Int? = null

@@ -19,6 +19,8 @@ class HistoryViewModel(val app: Application): DatabaseViewModel(app) {
      */
     fun getAll() {
         coroutineScope.launch {
+            // A day's key holds its year, so days of different years stay apart and sort in order.
+            val dayKey = { c: Calendar -> c.get(Calendar.YEAR) * 1000 + c.get(Calendar.DAY_OF_YEAR) }
             val items = useCase.getAllItemSearched().map {
                 Pair(
                     it,
@@ -27,20 +29,21 @@ class HistoryViewModel(val app: Application): DatabaseViewModel(app) {
                     }
                 )
             }.groupBy {
-                it.second.get(Calendar.DAY_OF_YEAR)
+                dayKey(it.second)
             }
 
             // Days are ordered newest first.
             val flatten = items.keys.sortedByDescending { it }.map { key ->
                 items[key]?.map { it.first }?.let { searchedItems ->
                     Calendar.getInstance().apply {
-                        set(Calendar.DAY_OF_YEAR, key)
+                        set(Calendar.YEAR, key / 1000)
+                        set(Calendar.DAY_OF_YEAR, key % 1000)
                     }.let {d ->
                         val now = Calendar.getInstance()
 
-                        if (now.get(Calendar.DAY_OF_YEAR) == d.get(Calendar.DAY_OF_YEAR)) {
+                        if (dayKey(now) == key) {
                             "Hoje - ${d.getPrettyString(app)}"
-                        } else if (now.get(Calendar.DAY_OF_YEAR) - d.get(Calendar.DAY_OF_YEAR) == 1) {
+                        } else if (dayKey(now.apply { add(Calendar.DAY_OF_YEAR, -1) }) == key) {
                             "Ontem - ${d.getPrettyString(app)}"
                         } else {
                             // Older headers take the date from the group's first item.
