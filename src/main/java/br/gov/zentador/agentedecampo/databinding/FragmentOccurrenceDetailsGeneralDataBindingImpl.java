@@ -482,6 +482,8 @@ public class FragmentOccurrenceDetailsGeneralDataBindingImpl extends FragmentOcc
         boolean detailsCaptureRegionCaptureCenterJavaLangObjectNull = false;
         // details.receiver.name
         String detailsReceiverName = null;
+        // details.receiver.cpf
+        String detailsReceiverCpf = null;
         // details.finalization
         History detailsFinalization = null;
         // details.operatingRegion.agency.initials
@@ -578,6 +580,8 @@ public class FragmentOccurrenceDetailsGeneralDataBindingImpl extends FragmentOcc
                 if (detailsReceiver != null) {
                     // read details.receiver.name
                     detailsReceiverName = detailsReceiver.getName();
+                    // read details.receiver.cpf
+                    detailsReceiverCpf = detailsReceiver.getCpf();
                 }
                 if (detailsFinalizationOwner != null) {
                     // read details.finalization.owner.cpf
@@ -705,7 +709,7 @@ public class FragmentOccurrenceDetailsGeneralDataBindingImpl extends FragmentOcc
                 br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.hideCpf(this.mboundView18, detailsFinalizationOwnerCpf);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, detailsFinalizationEventDescription);
                 br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.hideCpf(this.mboundView21, detailsDispatcherOperator_cpf);
-                br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.hideCpf(this.mboundView23, detailsDispatcherOperator_cpf);
+                br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.hideCpf(this.mboundView23, detailsReceiverCpf);
                 br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.textDefoult(this.mboundView25, detailsActivities);
                 br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.textDefoult(this.mboundView26, detailsNarrative);
                 br.gov.zentador.agentedecampo.framework.utils.AdaptersKt.textDefoult(this.mboundView5, detailsAddressPlaceTypeDescription);

@@ -1,6 +1,8 @@
 package br.gov.zentador.agentedecampo.occurrences
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -105,6 +107,21 @@ class OccurrencesJobsTest : WithServer() {
         val dispatches = Occ.page(1).findViewById<RecyclerView>(R.id.recycle)
         dispatches.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.teamLayout).performClick()
         waitFor("team sheet") { Field.find(a, TeamBottonFragmentDialog::class.java)?.dialog?.isShowing == true }
+    }
+
+    @Test
+    fun theReceiverCpfIsTheReceiversOwn() {
+        Occ.start()
+        // occ-1002 has a receiver but no dispatcher operator
+        Occ.search {
+            pickAgency()
+            a.findViewById<EditText>(R.id.editProtocol).setText("20240502090000001002")
+        }
+        waitFor("details") { a.findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount == 9 }
+        val name = Occ.page(0).findViewById<TextView>(R.id.reciverName)
+        val cpf = (name.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(name) + 1) as TextView }
+        assertEquals("Operador Central", name.text.toString())
+        assertEquals("***.***.780-62", cpf.text.toString())
     }
 
     @Test
