@@ -1,15 +1,18 @@
 package br.gov.zentador.agentedecampo.queries
 
+import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.Field.waitFor
 import br.gov.zentador.agentedecampo.WithServer
 import br.gov.zentador.agentedecampo.core.ApiResult
 import br.gov.zentador.agentedecampo.core.data.bulletins.BulletinItem
+import br.gov.zentador.agentedecampo.core.data.bulletins.Vehicle
 import br.gov.zentador.agentedecampo.framework.db.DatabaseService
 import br.gov.zentador.agentedecampo.framework.db.entities.ItemSearchedEntity
 import br.gov.zentador.agentedecampo.framework.enums.Modules
 import br.gov.zentador.agentedecampo.framework.utils.DocumentsUtil
+import br.gov.zentador.agentedecampo.presentation.view.adapters.bulletins.DetaisVehiclesAdapter
 import br.gov.zentador.agentedecampo.presentation.viewmodel.bulletins.DetailsBulletinsViewModel
 import br.gov.zentador.agentedecampo.presentation.viewmodel.bulletins.ListBulletinsResultViewModel
 import br.gov.zentador.agentedecampo.presentation.viewmodel.search.HistoryViewModel
@@ -99,5 +102,22 @@ class QueryRulesTest : WithServer() {
         assertEquals(7002L, details.result.value!!.data!!.id)
         details.search(bundleOf("searchType" to "nationalCode", "code" to "35000020-24/0000/0012345"))
         waitFor("by national code") { details.result.value?.data?.id == 7001L }
+    }
+
+    @Test
+    fun aVehicleRowReusedForAVehicleWithoutPlateOrChassisKeepsNothingOfTheFormer() {
+        val a = Field.startAtHome().get()
+        val adapter = DetaisVehiclesAdapter(a, a.supportFragmentManager, listOf(
+            Vehicle(7001, null, "Fiat", "ABC1D23", "9BD15802AB1234567", "Branca", "Uno", null, null),
+            Vehicle(7001, null, "VW", null, null, "Prata", "Gol", null, null)))
+        val row = adapter.onCreateViewHolder(FrameLayout(a), 0)
+        adapter.onBindViewHolder(row, 0)
+        row.view.executePendingBindings()
+        adapter.onBindViewHolder(row, 1)
+        row.view.executePendingBindings()
+        assertEquals("------", row.view.chassi1Layout.text.toString())
+        assertEquals("------", row.view.chassi2Layout.text.toString())
+        assertFalse(row.view.layoutChassi.performLongClick())
+        assertFalse(row.view.plateLayout.performLongClick())
     }
 }

@@ -80,7 +80,7 @@ class DetaisVehiclesAdapter(
                     ::navigateTo
             )
             holder.view.plateLayout.paintFlags = holder.view.plateLayout.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        }
+        } ?: holder.view.plateLayout.setOnLongClickListener(null)
 
         // Splits the chassis so the last eight characters show apart, e.g. 17 characters give a
         // 9-character left part and an 8-character right part.
@@ -103,6 +103,10 @@ class DetaisVehiclesAdapter(
 
             holder.view.chassi1Layout.paintFlags = holder.view.chassi1Layout.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             holder.view.chassi2Layout.paintFlags = holder.view.chassi2Layout.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        } ?: kotlin.run {
+            holder.view.chassi1 = null
+            holder.view.chassi2 = null
+            holder.view.layoutChassi.setOnLongClickListener(null)
         }
 
         item.owner?.let { owner ->
