@@ -11,6 +11,7 @@ import br.gov.zentador.agentedecampo.framework.messaging.DispatchStatusType
 import br.gov.zentador.agentedecampo.framework.messaging.DispatchStatusType.*
 import br.gov.zentador.agentedecampo.framework.messaging.NewOccurrenceMessaging
 import br.gov.zentador.agentedecampo.framework.messaging.OperationalBreakMessaging
+import br.gov.zentador.agentedecampo.framework.messaging.ReleaseDispatchMessaging
 import br.gov.zentador.agentedecampo.framework.messaging.StatusMessaging
 import br.gov.zentador.agentedecampo.framework.messaging.UpdateOccurrenceMessaging
 import br.gov.zentador.agentedecampo.framework.messaging.parser
@@ -37,8 +38,9 @@ class DispatchRulesTest {
         assertTrue((pause as OperationalBreakMessaging).paused)
         val update = parser("OCCURRENCE_UPDATE", mapOf("patch" to """{"array":[{"key":"A::B","value":"v"}]}""")) as UpdateOccurrenceMessaging
         assertEquals(listOf("null", "A::B"), listOf(update.occurrenceId, update.patch.array[0].key))
-        // the release reads the key "", so it (and any unknown or missing tag) has no payload: "released"
-        assertNull(parser("RELEASE_DISPATCH", mapOf("release" to """{"category":"ATD"}""")))
+        val release = parser("RELEASE_DISPATCH", mapOf("occurrenceId" to "o1", "release" to """{"category":"ATD","reason":"ATD01","online":true}"""))
+        assertEquals(listOf("ATD", "ATD01"), (release as ReleaseDispatchMessaging).let { listOf(it.category, it.reason) })
+        // an unknown or missing tag has no payload
         assertNull(parser("OTHER", mapOf("status" to "{}")))
         assertNull(parser(null, emptyMap()))
     }

@@ -29,7 +29,7 @@ fun parser(tag: String?, map: Map<String, String>): PayloadMessaging? {
             patch = gson.fromJson(map["patch"], OccurrencePatchMessaging::class.java)
         )
         MessagingType.RELEASE_DISPATCH -> gson.fromJson(
-                map[""],
+                map["release"],
                 ReleaseDispatchMessaging::class.java
         )
         else -> null

@@ -26,6 +26,7 @@ import br.gov.zentador.agentedecampo.framework.messaging.DispatchStatusType
 import br.gov.zentador.agentedecampo.framework.messaging.Messaging
 import br.gov.zentador.agentedecampo.framework.messaging.NewOccurrenceMessaging
 import br.gov.zentador.agentedecampo.framework.messaging.OperationalBreakMessaging
+import br.gov.zentador.agentedecampo.framework.messaging.ReleaseDispatchMessaging
 import br.gov.zentador.agentedecampo.framework.messaging.StatusMessaging
 import br.gov.zentador.agentedecampo.framework.messaging.UpdateOccurrenceMessaging
 import br.gov.zentador.agentedecampo.framework.utils.RxBus
@@ -229,8 +230,9 @@ class DispatchManager(val fragment: HomeFragment, val context: Context, val main
                         is StatusMessaging -> runOccurrenceStatusUpdateUiUpdate(message.payload)
                         is OperationalBreakMessaging -> runOperationalBreakUiUpdate(message.payload)
                         is UpdateOccurrenceMessaging -> runOccurrenceUpdateUiUpdate(message.payload)
-                        // A message without a payload is treated as the dispatch being released.
-                        null -> runReleaseDispatchUiUpdate()
+                        // A release, or a message without a payload, is treated as the dispatch
+                        // being released.
+                        is ReleaseDispatchMessaging, null -> runReleaseDispatchUiUpdate()
                         else -> { }
                     }
                 }
