@@ -7,6 +7,7 @@ import android.content.DialogInterface.BUTTON_NEUTRAL
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.location.Location
 import android.os.Bundle
+import android.os.Parcel
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -123,6 +124,14 @@ class DispatchJobsTest : WithServer() {
         @Suppress("UNCHECKED_CAST") return home.parentFragmentManager.findFragmentByTag(tag) as T
     }
 
+    /** The activity saved and started again from its saved state, as after the process was recreated: the dialogs shown come back. */
+    private fun recreate() {
+        val state = Parcel.obtain().apply { writeBundle(Bundle().also { main.pause().stop().saveInstanceState(it).destroy() }) }
+        state.setDataPosition(0)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup(state.readBundle(javaClass.classLoader)).also { state.recycle() }
+        home = Field.find(main.get(), HomeFragment::class.java)!!
+    }
+
     private fun node(f: Fragment, text: String) = Field.node(f.requireView(), text)
     private fun tap(f: Fragment, text: String) = Field.tap(f.requireView(), text)
 
@@ -183,6 +192,8 @@ class DispatchJobsTest : WithServer() {
         waitFor("success") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text == "Empenho encerrado." }
         ShadowDialog.getLatestDialog().dismiss()   // as the end of its animation does
         shown<Fragment>("PdfOptionalsDataFragment")
+        recreate()   // its callbacks do not outlive the activity: the restored dialog closes
+        waitFor("closed") { home.parentFragmentManager.findFragmentByTag("PdfOptionalsDataFragment") == null }
     }
 
     @Test
@@ -204,12 +215,19 @@ class DispatchJobsTest : WithServer() {
         node(notice, "Nova narrativa")
         tap(notice, "Ver detalhes da ocorrência")
         atDetails()
+        Field.call("_control/occurrence-update", """{"occurrenceId":"$id","changes":{"narrative":"Outra narrativa"}}""")
+        assertEquals(listOf("OCCURRENCE_UPDATE"), deliverPush())
+        shown<Fragment>("Update Occurrence Info Dialog Fragment")
+        recreate()
+        node(shown("Update Occurrence Info Dialog Fragment"), "Outra narrativa")
     }
 
     @Test
     fun operationalPauseShown() {
         Field.call("_control/operational-break", """{"teamId":"team-alfa","breakType":"Refeição","observations":"Almoço"}""")
         assertEquals(listOf("OPERATIONAL_BREAK"), deliverPush())
+        shown<Fragment>("Operational Pause Dialog Fragment")
+        recreate()
         val dialog = shown<Fragment>("Operational Pause Dialog Fragment")
         node(dialog, "Almoço")
         tap(dialog, "Acessar relatório de pausas operacionais")

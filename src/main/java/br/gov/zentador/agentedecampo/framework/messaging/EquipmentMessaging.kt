@@ -1,5 +1,7 @@
 package br.gov.zentador.agentedecampo.framework.messaging
 
+import java.io.Serializable
+
 /**
  * Representa os equipamentos envolvidos no despacho.
  */
@@ -7,4 +9,4 @@ data class EquipmentMessaging(
     val id: String,
     val prefix: String,
     val kmSupply: Int?
-)
+) : Serializable

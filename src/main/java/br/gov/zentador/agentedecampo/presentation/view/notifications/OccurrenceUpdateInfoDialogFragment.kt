@@ -17,6 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import br.gov.zentador.agentedecampo.AgenteApp
 import br.gov.zentador.agentedecampo.R
@@ -35,15 +36,21 @@ class OccurrenceUpdateInfoDialogFragment(
 ): DefaultDialogFragment(
     "Atualização da ocorrência empenhada",
 ) {
+    init {
+        // Kept in the arguments, which the fragment manager saves and restores with the dialog.
+        arguments = bundleOf("data" to _data)
+    }
+
     /**
-     * Fragment recreation calls this no-arg constructor. navController is then null, so
-     * navigateToDetails only dismisses.
+     * Fragment recreation calls this no-arg constructor and then sets the saved arguments, so the
+     * dialog keeps its data. navController is then null, so navigateToDetails only dismisses.
      */
     constructor(): this(dataMock, null)
 
     override val content =  @Composable {
-        // remember keeps the constructor argument stable across recompositions of this content.
-        val messaging = remember { _data }
+        // remember keeps the data read from the arguments stable across recompositions of this
+        // content.
+        val messaging = remember { requireArguments().getSerializable("data") as UpdateOccurrenceMessaging }
 
         Column(
             modifier = Modifier.fillMaxWidth(),

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 
 import br.gov.zentador.agentedecampo.R
 import br.gov.zentador.agentedecampo.framework.messaging.EquipmentMessaging
@@ -65,17 +66,22 @@ class OperationalPauseInfoDialogFragment(_data: OperationalBreakMessaging) :
         )
     }
 
+    init {
+        // Kept in the arguments, which the fragment manager saves and restores with the dialog.
+        arguments = bundleOf("data" to _data)
+    }
+
     /**
-     * The no-argument constructor fills in dataMock, so a dialog built this way shows the sample
-     * data instead of a real notification.
+     * Fragment recreation calls this no-argument constructor and then sets the saved arguments, so
+     * the dialog keeps the real notification instead of dataMock.
      */
     constructor() : this(dataMock)
 
     override val content: @Composable () -> Unit = content@{
 
-        // This keeps the constructor data as the same instance across recompositions.
+        // This keeps the data read from the arguments as the same instance across recompositions.
         val messaging = remember {
-            _data
+            requireArguments().getSerializable("data") as OperationalBreakMessaging
         }
         // The paused flag chooses between the message for entering a pause and the one for leaving
         // it.

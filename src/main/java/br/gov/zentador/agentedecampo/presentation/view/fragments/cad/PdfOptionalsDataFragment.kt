@@ -38,6 +38,17 @@ class PdfOptionalsDataFragment(
     val onOk: (String, String) -> Unit
 ) : DialogFragment() {
 
+    /**
+     * Fragment recreation calls this no-arg constructor. The callbacks passed in are gone then, so
+     * the restored dialog closes itself in onCreate.
+     */
+    constructor() : this(onOk = { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     // The Compose Dialog's dismiss request is a no-op, so back press and outside taps do not close
     // it. Only the two buttons call dismiss().
     val contentCompose: @Composable () -> Unit = {
