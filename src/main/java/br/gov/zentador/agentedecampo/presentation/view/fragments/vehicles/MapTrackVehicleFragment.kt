@@ -124,10 +124,10 @@ class MapTrackVehicleFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMark
         listLocations?.forEach {
             builder.include(it)
         }
-        val bounds = builder.build()
-        // Padding is 100 pixels. If the camera move throws, the exception is dropped and the
-        // camera stays where it was.
+        // Padding is 100 pixels. If building the bounds (no tracks) or the camera move throws, the
+        // exception is dropped and the camera stays where it was.
         try {
+            val bounds = builder.build()
             mMap.moveCamera(
                 CameraUpdateFactory.newLatLngBounds(bounds, 100)
             )
