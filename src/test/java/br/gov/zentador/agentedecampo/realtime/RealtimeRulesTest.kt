@@ -2,6 +2,7 @@ package br.gov.zentador.agentedecampo.realtime
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import br.gov.zentador.agentedecampo.Field
 import br.gov.zentador.agentedecampo.core.data.location.PositionEvent
 import br.gov.zentador.agentedecampo.core.data.occurrences.SimpleOccurrence
@@ -16,7 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.TimeZone
 
@@ -50,6 +53,19 @@ class RealtimeRulesTest : WithServer() {
         val occurrences = listOf(occurrence("today", 2), occurrence("last week", 7 * 24))
         val filter = FilterOccurrencesOptions.basedOn(occurrences).copy(elapsedTime = ElapsedTime.LAST_24_HOURS)
         assertEquals(listOf("today"), filter.filter(occurrences).map { it.id })
+    }
+
+    @Test
+    fun alertPulseEndsWithTheMapScreen() {
+        val controller = Field.startAtHome()
+        val map = Field.openMap(controller.get())
+        // the general alert at Praça da Sé pulses: its circle sits just below the marker
+        waitFor("pulsing alert") { map.mMap.circles.any { it.zIndex == 9f && it.radius != 10.0 } }
+        val pulse = map.mMap.circles.first { it.zIndex == 9f }
+        controller.pause().stop().destroy()
+        val radius = pulse.radius
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(radius, pulse.radius, 0.0)
     }
 
     @Test

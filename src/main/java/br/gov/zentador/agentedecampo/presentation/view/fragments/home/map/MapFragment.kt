@@ -174,6 +174,12 @@ class MapFragment :
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        // The alert pulse outlives the view (it is started once per map), so it ends with the screen.
+        if (::mapOccurrencesManager.isInitialized) mapOccurrencesManager.collectionManager.release()
+        super.onDestroy()
+    }
+
     override fun onStop() {
         // Asks for the server-sent event stream to stop whenever the screen is no longer visible.
         RxBus.publish(RxEvent.EventStopSse())

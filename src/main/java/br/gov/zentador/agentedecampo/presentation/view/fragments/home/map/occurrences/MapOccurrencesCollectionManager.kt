@@ -186,6 +186,14 @@ class MapOccurrencesCollectionManager(context: Context) {
         currentMapZoom.value = newZoom
     }
 
+    /**
+     * Stops the endless alert pulse so it no longer holds the collections once the map screen is
+     * gone. A new map screen gets a new manager, whose setUpCollections starts the pulse again.
+     */
+    fun release() {
+        alertAnimator.cancel()
+    }
+
     private fun getOccurrenceIcon(occurrence: SimpleOccurrence, natureGroup: String?): BitmapDescriptor {
         val priorityIcon = when (occurrence.priority) {
             Priority.ALTA -> highPriorityCircleDrawable
