@@ -328,7 +328,7 @@ class TeamJobsTest : WithServer() {
     }
 
     /** The three wizard steps: equipment, basic data (region, dates in BRT), members with roles. */
-    private fun wizard(name: String) {
+    private fun wizard(name: String, end: Boolean = true) {
         click(teamTab().requireView().findViewById(R.id.addTeam))
         val step1 = shown(AddEquipmentsFragment::class.java).requireView()
         val vm = ViewModelProvider(main)[CreateTeamViewModel::class.java]
@@ -351,8 +351,10 @@ class TeamJobsTest : WithServer() {
         click(Field.views(step2).first { it is CheckBox && it.text == "NRT" })
         step2.findViewById<EditText>(R.id.editDateStart).setText("01062030")
         step2.findViewById<EditText>(R.id.editStartTime).setText("0800")
-        step2.findViewById<EditText>(R.id.editDateEnd).setText("01062030")
-        step2.findViewById<EditText>(R.id.editEndTime).setText("2000")
+        if (end) {
+            step2.findViewById<EditText>(R.id.editDateEnd).setText("01062030")
+            step2.findViewById<EditText>(R.id.editEndTime).setText("2000")
+        }
         waitFor("time zone") { vm.timezone.value == "BRT" }
         click(step2.findViewById(R.id.salvar))
 
@@ -379,6 +381,17 @@ class TeamJobsTest : WithServer() {
         assertTrue(created, "\"expectedStartDateTime\":\"2030-06-01T11:00:00Z\"" in created)
         assertTrue("\"expectedEndDateTime\":\"2030-06-01T23:00:00Z\"" in created)
         endTeam((withText(row(shown(TeamFragment::class.java), "Delta 41"), "Remover").tag as Team).id)
+    }
+
+    @Test
+    fun createATeamWithAStartOnly() {
+        diego()
+        wizard("Delta 41c", end = false)
+        click(dialogView().findViewById(R.id.dismiss))
+        val id = (withText(row(shown(TeamFragment::class.java), "Delta 41c"), "Remover").tag as Team).id
+        // 08:00 of 1 June 2030 in BRT reaches the server without an end
+        assertTrue(team(id), "\"expectedStartDateTime\":\"2030-06-01T11:00:00Z\"" in team(id))
+        endTeam(id)
     }
 
     @Test

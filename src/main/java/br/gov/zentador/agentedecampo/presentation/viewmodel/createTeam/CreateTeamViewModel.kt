@@ -493,9 +493,8 @@ class CreateTeamViewModel constructor(
         val timeFormat = DateTimeFormatter.ofPattern("HH:mm")
         var startDT: OffsetDateTime? = null
         var endDT: OffsetDateTime? = null
-        // Date and time must be filled in pairs. Both instants are parsed only when all four
-        // fields are filled; otherwise startDT and endDT stay null and no expected times go into
-        // the request.
+        // Date and time must be filled in pairs. Each instant is parsed when its pair is filled;
+        // an empty pair leaves it null and that expected time out of the request.
         if (startDate.isNotEmpty() && startTime.isEmpty()) {
             val errorMessage = app.resources.getString(
                 R.string.create_team_startTimeRequired,
@@ -524,9 +523,9 @@ class CreateTeamViewModel constructor(
             callFail(errorMessage)
             return
 
-        } else if (startDate.isNotEmpty() && startTime.isNotEmpty() && endDate.isNotEmpty() && endTime.isNotEmpty()) {
+        } else {
             try {
-                startDT =
+                if (startDate.isNotEmpty()) startDT =
                     OffsetDateTime.of(
                         LocalDate.parse(startDate, dateFormat),
                         LocalTime.parse(startTime, timeFormat),
@@ -541,7 +540,7 @@ class CreateTeamViewModel constructor(
                 return
             }
             try {
-                endDT = OffsetDateTime.of(
+                if (endDate.isNotEmpty()) endDT = OffsetDateTime.of(
                     LocalDate.parse(endDate, dateFormat),
                     LocalTime.parse(endTime, timeFormat),
                     timeZoneOffset
@@ -555,7 +554,7 @@ class CreateTeamViewModel constructor(
                 return
             }
             // Only an end strictly before the start fails, so equal start and end times pass.
-            if ((endDT.isBefore(startDT))) {
+            if (startDT != null && endDT != null && endDT.isBefore(startDT)) {
                 val errorMessage = app.resources.getString(
                     R.string.create_team_start_after_end,
 
